@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.elvador.shiwen.model.bean.LogBean;
 
 import app.core.base.utils.AppUtils;
-import app.core.base.utils.PrefsHelper;
+import app.util.PrefsHelper;
 import app.presenter.ApiPresenter;
 import app.callback.ResponseCallback;
 
@@ -61,7 +61,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, ResponseCa
         // 设置该CrashHandler为程序的默认处理器
         Thread.setDefaultUncaughtExceptionHandler(this);
         // Upload results come back to onSuccess and onError below.
-        logUploader.setCallback(this);
+        logUploader.attachView(this);
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.elvador.shiwen.model.bean.MyLiveListBean;
 import com.elvador.shiwen.model.bean.NoticeBean;
 import com.elvador.shiwen.model.bean.PullBean;
 import com.elvador.shiwen.model.bean.PullMemberBean;
-import com.elvador.shiwen.model.bean.Record;
 import com.elvador.shiwen.model.bean.SendEmail;
 import com.elvador.shiwen.model.bean.SetLiveOnStageStatusBean;
 import com.elvador.shiwen.model.bean.SetSendMsgState;
@@ -88,7 +87,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           @Override public void accept(Throwable throwable) throws Exception {
             // throwable.toString() is the exception class name followed by ": " and its message,
             // so the view gets one line of text and no stack trace.
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -110,7 +109,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -120,7 +119,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
    * success.
    */
   @SuppressLint("CheckResult") public void loadBanners() {
-    client.service.getBanners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Banners[]>() {
+    client.service.getPictureBanners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Banners[]>() {
       @Override public void accept(Banners[] list) throws Exception {
         if (getView() != null) {
           getView().onSuccess(list);
@@ -128,13 +127,13 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
       }
     }, new Consumer<Throwable>() {
       @Override public void accept(Throwable throwable) throws Exception {
-        getView().onError(throwable.toString());
+        if (getView() != null) getView().onError(throwable.toString());
       }
     });
   }
 
   @SuppressLint("CheckResult") public void loadShow(String showId) {
-    client.service.getShow(showId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Show>() {
+    client.service.getIndexShow(showId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Show>() {
       @Override public void accept(Show show) throws Exception {
         if (getView() != null) {
           getView().onSuccess(show);
@@ -142,14 +141,14 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
       }
     }, new Consumer<Throwable>() {
       @Override public void accept(Throwable throwable) throws Exception {
-        getView().onError(throwable.toString());
+        if (getView() != null) getView().onError(throwable.toString());
       }
     });
   }
 
   @SuppressLint("CheckResult") public void loadUserMenu(String userId, String secret) {
     client.service
-        .getUserMenu(userId, secret)
+        .getMenuList(userId, secret)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<UserMenuBean>() {
@@ -160,7 +159,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -178,7 +177,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
       }
     }, new Consumer<Throwable>() {
       @Override public void accept(Throwable throwable) throws Exception {
-        getView().onError(throwable.toString());
+        if (getView() != null) getView().onError(throwable.toString());
       }
     });
   }
@@ -189,7 +188,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
    */
   public void updateUserInfo(String token, String session) {
     client.service
-        .updateUserInfo(token, session)
+        .setIdCard(token, session)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<SetUserInfo>() {
@@ -206,7 +205,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           // Completion carries no data, so nothing is done. The view only hears about onNext
@@ -224,7 +223,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
    */
   @SuppressLint("CheckResult") public void updateUserInfoByKey(String token, String session) {
     client.service
-        .updateUserInfoByKey(token, session)
+        .setNickname(token, session)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<SetUserInfo>() {
@@ -235,14 +234,14 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
 
   @SuppressLint("CheckResult") public void updateUserInfoByField(String token, String session) {
     client.service
-        .updateUserInfoByField(token, session)
+        .setMemo(token, session)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<SetUserInfo>() {
@@ -253,7 +252,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -264,7 +263,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   @SuppressLint("CheckResult")
   public void updateUserInfoByIndex(String token, int index) {
     client.service
-        .updateUserInfoByIndex(token, index)
+        .setSex(token, index)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<SetUserInfo>() {
@@ -277,7 +276,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -299,7 +298,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -307,7 +306,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   @SuppressLint("CheckResult")
   public void updateUserProfile(String token, String userId, String session) {
     client.service
-        .updateUserProfile(token, userId, session)
+        .setUserAvatar(token, userId, session)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<SetUserInfo>() {
@@ -320,7 +319,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -330,7 +329,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
    */
   @SuppressLint("CheckResult") public void sendEmail(String type) {
     client.service
-        .sendEmail(type)
+        .sendEmailCode(type)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<SendEmail>() {
@@ -341,13 +340,13 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
 
   @SuppressLint("CheckResult") public void loadNotice() {
-    client.service.getNotice().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NoticeBean>() {
+    client.service.getServerTime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NoticeBean>() {
       @Override public void accept(NoticeBean noticeBean) throws Exception {
         if (getView() != null) {
           getView().onSuccess(noticeBean);
@@ -355,14 +354,14 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
       }
     }, new Consumer<Throwable>() {
       @Override public void accept(Throwable throwable) throws Exception {
-        getView().onError(throwable.toString());
+        if (getView() != null) getView().onError(throwable.toString());
       }
     });
   }
 
   public void signIn(String token) {
     client.service
-        .userSign(token)
+        .getLiveUserSign(token)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<UserSignBean>() {
@@ -377,7 +376,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -395,7 +394,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
       }
     }, new Consumer<Throwable>() {
       @Override public void accept(Throwable throwable) throws Exception {
-        getView().onError(throwable.toString());
+        if (getView() != null) getView().onError(throwable.toString());
       }
     });
   }
@@ -408,7 +407,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
     // The charset in the media type makes OkHttp encode the string as UTF-8 when it builds the
     // body.
     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), session);
-    client.service.pull(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PullBean>() {
+    client.service.pullConsult(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PullBean>() {
       @Override public void accept(PullBean bean) throws Exception {
         if (getView() != null) {
           getView().onSuccess(bean);
@@ -416,14 +415,14 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
       }
     }, new Consumer<Throwable>() {
       @Override public void accept(Throwable throwable) throws Exception {
-        getView().onError(throwable.toString());
+        if (getView() != null) getView().onError(throwable.toString());
       }
     });
   }
 
   @SuppressLint("CheckResult") public void setSendMsgState(String userId, int status, int liveId) {
     client.service
-        .setSendMsgState(userId, status, liveId)
+        .setDisableSendMsgState(userId, status, liveId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<SetSendMsgState>() {
@@ -434,14 +433,14 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
 
   @SuppressLint("CheckResult") public void loadLiveState(String livecode, int lowerLogo, int isPc) {
     client.service
-        .getLiveState(livecode, lowerLogo, isPc)
+        .getMyLiveIndex(livecode, lowerLogo, isPc)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<LiveStateBean>() {
@@ -452,14 +451,14 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
 
   @SuppressLint("CheckResult") public void updateUserAccount(String token, String session) {
     client.service
-        .updateUserAccount(token, session)
+        .setBirthday(token, session)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<SetUserInfo>() {
@@ -470,7 +469,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -495,7 +494,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -521,7 +520,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -532,7 +531,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
 
   public void loadLiveAddress(String liveCode, int isPc) {
     client.service
-        .getLiveAddress(liveCode, isPc)
+        .getLiveStreamAddress(liveCode, isPc)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<GetLiveAddressBean>() {
@@ -547,7 +546,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -558,7 +557,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
 
   @SuppressLint("CheckResult") public void bindAccount(String userId, String unionId, String openId) {
     client.service
-            .bind(userId, unionId, openId)
+            .bindEmail(userId, unionId, openId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<BindBean>() {
@@ -569,7 +568,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
               }
             }, new Consumer<Throwable>() {
               @Override public void accept(Throwable throwable) throws Exception {
-                getView().onError(throwable.toString());
+                if (getView() != null) getView().onError(throwable.toString());
               }
             });
   }
@@ -591,7 +590,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -624,7 +623,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -636,7 +635,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   public void loadLiveMessages(int liveId, int liveStageImg, int logonTime, int last, int num,
       int status) {
     client.service
-        .getLiveMessageList(liveId, liveStageImg, logonTime, last, num, status)
+        .getLiveMessageListPage(liveId, liveStageImg, logonTime, last, num, status)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<LiveMessageListBean>() {
@@ -651,7 +650,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -668,7 +667,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   public void uploadLog(String url, String token, String eventId, String userId, String equipment,
       String device, String name, String msg, String code, String eventName) {
     client.service
-        .uploadLog(url, token, eventId, userId, equipment, device, name, msg, code, eventName)
+        .reportFault(url, token, eventId, userId, equipment, device, name, msg, code, eventName)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<LogBean>() {
@@ -679,31 +678,31 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
 
   /**
-   * submitRecord and loadRecordPage both deliver a Record to the same onSuccess. A view running
+   * submitRecord and loadRecordPage both deliver a LogBean to the same onSuccess. A view running
    * both at once must tell the results apart by something other than their type.
    */
   @SuppressLint("CheckResult")
   public void submitRecord(String roomId, String id, String name, String starttime, String endtime,
       String buyintime, String ip, String liveid, String origin) {
     client.service
-        .submitRecord(roomId, id, name, starttime, endtime, buyintime, ip, liveid, origin)
+        .submitLogRecord(roomId, id, name, starttime, endtime, buyintime, ip, liveid, origin)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new Consumer<Record>() {
-          @Override public void accept(Record record) {
+        .subscribe(new Consumer<LogBean>() {
+          @Override public void accept(LogBean record) {
             if (getView() != null) {
               getView().onSuccess(record);
             }
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -715,22 +714,22 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   public void loadRecordPage(String type, String offset, String limit, String userId, String phone,
       String status, String keyword, String orderby) {
     client.service
-        .getRecordPage(type, offset, limit, userId, phone, status, keyword, orderby)
+        .submitRenewalRecord(type, offset, limit, userId, phone, status, keyword, orderby)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new Observer<Record>() {
+        .subscribe(new Observer<LogBean>() {
           @Override public void onSubscribe(Disposable d) {
 
           }
 
-          @Override public void onNext(Record record) {
+          @Override public void onNext(LogBean record) {
             if (getView() != null) {
               getView().onSuccess(record);
             }
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -743,7 +742,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   public void loadList(String roomId, String id, String token, String name, String startTime,
       String endTime, String phone) {
     client.service
-        .getList(roomId, id, token, name, startTime, endTime, phone)
+        .getOnlineList(roomId, id, token, name, startTime, endTime, phone)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<ListBean>() {
@@ -754,7 +753,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -767,7 +766,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   public void loadLiveAudience(String roomId, int operation, int id, int length, String start,
       int sort, String ordername) {
     client.service
-        .getLiveAudienceList(roomId, operation, id, length, start, sort, ordername)
+        .getLiveAudienceByClass(roomId, operation, id, length, start, sort, ordername)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<GetLiveAudienceList>() {
@@ -778,7 +777,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) {
-            getView().onError(throwable.toString());
+            if (getView() != null) getView().onError(throwable.toString());
           }
         });
   }
@@ -789,7 +788,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
    */
   public void loadLiveAudiencePage(String facebookid, int livecode, int operation, int step) {
     client.service
-        .getLiveAudiencePage(facebookid, livecode, operation, step)
+        .getLiveAudienceList(facebookid, livecode, operation, step)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<GetLiveAudienceList>() {
@@ -804,7 +803,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -816,7 +815,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   @SuppressLint("CheckResult")
   public void loadLiveInfo(String code, int type) {
     client.service
-        .getLiveInfo(code, type)
+        .getLiveDetailInfo(code, type)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<Getlivedetail>() {
@@ -827,7 +826,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
            }
          }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) {
-              getView().onError(throwable.toString());
+              if (getView() != null) getView().onError(throwable.toString());
            }
         });
   }
@@ -840,7 +839,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   public void pullLiveData(int roomCode, int liveState, String Id) {
     // roomCode, liveState and Id go to the service in this order and are not changed here.
     client.service
-            .pullLiveData(roomCode, liveState,Id)
+            .replyConsultAt(roomCode, liveState,Id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<PullBean>() {
@@ -853,7 +852,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
-        getView().onError(throwable.toString());
+        if (getView() != null) getView().onError(throwable.toString());
       }
     });
   }
@@ -861,7 +860,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
 
   public void checkIn(String userId, int roomId, int liveId) {
     client.service
-        .checkIn(userId, roomId, liveId)
+        .punchIn(userId, roomId, liveId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<DakaBean>() {
@@ -876,7 +875,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -887,7 +886,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
 
   public void loadConsult(String userId, String roomId, String liveId, String content) {
     client.service
-        .consult(userId, roomId, liveId, content)
+        .submitConsult(userId, roomId, liveId, content)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Consult>() {
@@ -902,7 +901,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -933,7 +932,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -944,7 +943,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
 
   public void loadStudyLog(String userId, int operation, int Last, int num, int Start) {
     client.service
-        .getStudyLog(userId, operation, Last, num, Start)
+        .recordStudyLog(userId, operation, Last, num, Start)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<StudyLogBean>() {
@@ -959,7 +958,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -974,7 +973,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
   public void loadLiveMembers(String Id, int liveCode, int keyWord, int sort, int count,
       String name, int last) {
     client.service
-        .getLiveMembers(Id, liveCode, keyWord, sort, count, name, last)
+        .getPullMembers(Id, liveCode, keyWord, sort, count, name, last)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<PullMemberBean>() {
@@ -989,7 +988,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -1004,7 +1003,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
    */
   public void loadDiyMessages(int liveId, int liveStage, int logon, int last, int num, int status) {
     client.service
-        .getDiyMessages(liveId, liveStage, logon, last, num, status)
+        .getDiyMessageList(liveId, liveStage, logon, last, num, status)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<DiyMsgBean>() {
@@ -1019,7 +1018,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {
@@ -1048,7 +1047,7 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
           }
 
           @Override public void onError(Throwable e) {
-            getView().onError(e.toString());
+            if (getView() != null) getView().onError(e.toString());
           }
 
           @Override public void onComplete() {

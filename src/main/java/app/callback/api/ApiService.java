@@ -23,7 +23,6 @@ import com.elvador.shiwen.model.bean.MyLiveListBean;
 import com.elvador.shiwen.model.bean.NoticeBean;
 import com.elvador.shiwen.model.bean.PullBean;
 import com.elvador.shiwen.model.bean.PullMemberBean;
-import com.elvador.shiwen.model.bean.Record;
 import com.elvador.shiwen.model.bean.SendEmail;
 import com.elvador.shiwen.model.bean.SetLiveOnStageStatusBean;
 import com.elvador.shiwen.model.bean.SetSendMsgState;
@@ -35,10 +34,10 @@ import com.elvador.shiwen.model.bean.UpLoadFile;
 import com.elvador.shiwen.model.bean.UserMenuBean;
 import com.elvador.shiwen.model.bean.UserSignBean;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
-import i.b0;
-import i.w;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import java.util.HashMap;
 
@@ -59,13 +58,13 @@ public interface ApiService {
      * 获取服务器时间
      */
     @POST("api/utility/getServerTime?nocache=1560820299")
-    l_2<NoticeBean> getServerTime();
+    Observable<NoticeBean> getServerTime();
 
     /**
      * 获得滚动图
      */
     @POST("index/unit/view/app/1")
-    l_2<HomeBanners[]> getHomeBanners(@Query("uid") int id, @Query("m") int limit);
+    Observable<HomeBanners[]> getHomeBanners(@Query("uid") int id, @Query("m") int limit);
 
 
     /**
@@ -75,7 +74,7 @@ public interface ApiService {
      * @param type 消息类型
      */
     @GET("index/consult/getLiveMessageList")
-    l_2<DiyMsgBean> getDiyMessageList(@Query("live_id") int liveID
+    Observable<DiyMsgBean> getDiyMessageList(@Query("live_id") int liveID
             , @Query("user_id") int userID
             , @Query("msg_type") int type
             , @Query("offset_id") int offsetID
@@ -87,38 +86,38 @@ public interface ApiService {
      * @param token 用户token
      */
     @GET("index/unit/home/app/1")
-    l_2<HomePage> getHomePage(@Query("uid") int id, @Query("m") int limit,@Query("token") String token);
+    Observable<HomePage> getHomePage(@Query("uid") int id, @Query("m") int limit,@Query("token") String token);
 
     /**
      * 检查更新
      */
     @POST("index/versions/hint/uid/18/type/1")
-    l_2<UpDate> checkUpdate(@Query("code") int code ,@Query("url") String url );
+    Observable<UpDate> checkUpdate(@Query("code") int code ,@Query("url") String url );
 
     // 拉聊天记录
     @POST("index/consult/pull")
-    l_2<PullBean> pullConsult(@Body b0 body);
+    Observable<PullBean> pullConsult(@Body RequestBody body);
 
     // 提取单位简略信息
     @POST("index/unit/index/app/1")
-    l_2<Show> getIndexShow(@Query("token") String token);
+    Observable<Show> getIndexShow(@Query("token") String token);
 
     // 直播间是否禁言
     @GET("api/live/getDisableSendMsgState")
-    l_2<GetDisableSendMsgState> getDisableSendMsgState(@Query("token") String token, @Query("live_id") int live_id);
+    Observable<GetDisableSendMsgState> getDisableSendMsgState(@Query("token") String token, @Query("live_id") int live_id);
 
     //直播间打卡
     @POST("api/live/punchIn")
-    l_2<DakaBean> punchIn(@Query("token") String token, @Query("live_id") int live_id, @Query("type") int type);
+    Observable<DakaBean> punchIn(@Query("token") String token, @Query("live_id") int live_id, @Query("type") int type);
 
     // 直播间观众列表
     @GET("api/live/getLiveAudienceList")
-    l_2<GetLiveAudienceList> getLiveAudienceList(@Query("token") String token, @Query("file_id") int file_id
+    Observable<GetLiveAudienceList> getLiveAudienceList(@Query("token") String token, @Query("file_id") int file_id
             , @Query("page") int page, @Query("rows") int rows);
 
     // 记录学习日志
     @GET("api/live/recordLog")
-    l_2<StudyLogBean> recordStudyLog(@Query("token") String token, @Query("file_id") int file_id, @Query("learn_time") int learn_time
+    Observable<StudyLogBean> recordStudyLog(@Query("token") String token, @Query("file_id") int file_id, @Query("learn_time") int learn_time
             , @Query("duration") int duration,@Query("total_time") int total_time);
 
     /**
@@ -133,7 +132,7 @@ public interface ApiService {
      * @param unit_id 用户单位id
      */
     @GET("api/live/getLiveList")
-    l_2<GetLiveListBean>  getLiveList(@Query("token") String token
+    Observable<GetLiveListBean>  getLiveList(@Query("token") String token
             , @Query("page") int page
             , @Query("rows") int rows
             , @Query("status") int status
@@ -157,7 +156,7 @@ public interface ApiService {
      * @param exclude_users 排除用户
      */
     @POST("api/live/getLiveAudienceList")
-    l_2<PullMemberBean>  getPullMembers(@Query("token") String token
+    Observable<PullMemberBean>  getPullMembers(@Query("token") String token
             , @Query("file_id") int file_id
             , @Query("page") int page
             , @Query("rows") int rows
@@ -174,7 +173,7 @@ public interface ApiService {
      * @param type 直播间类型
      */
     @GET("api/live/getMyLiveList")
-    l_2<MyLiveListBean>  getMyLiveList(@Query("token") String token
+    Observable<MyLiveListBean>  getMyLiveList(@Query("token") String token
             , @Query("page") int page
             , @Query("rows") int rows
             , @Query("status") int status
@@ -191,7 +190,7 @@ public interface ApiService {
      * @param exclude_users 排除用户
      */
     @GET("api/live/getLiveAudienceList")
-    l_2<GetLiveAudienceList>  getLiveAudienceByClass(@Query("token") String token
+    Observable<GetLiveAudienceList>  getLiveAudienceByClass(@Query("token") String token
             , @Query("page") int page
             , @Query("rows") int rows
             , @Query("file_id") int file_id
@@ -206,8 +205,8 @@ public interface ApiService {
      */
     @Multipart
     @POST("api/utility/uploadFile")
-    l_2<UpLoadFile> uploadFile(@Query("token") String token
-            , @Part w.b_2 image);
+    Observable<UpLoadFile> uploadFile(@Query("token") String token
+            , @Part MultipartBody.Part image);
 
     /**
      * 设置生日
@@ -215,7 +214,7 @@ public interface ApiService {
      * @param birthday 生日
      */
     @GET("api/user/setUserInfo")
-    l_2<SetUserInfo> setBirthday(@Query("token") String token, @Query("birthday") String birthday);
+    Observable<SetUserInfo> setBirthday(@Query("token") String token, @Query("birthday") String birthday);
 
     /**
      * 绑定邮箱
@@ -224,20 +223,20 @@ public interface ApiService {
      * @param email_code 邮箱验证码
      */
     @GET("api/user/setUserEmail")
-    l_2<BindBean> bindEmail(@Query("token") String token
+    Observable<BindBean> bindEmail(@Query("token") String token
             , @Query("email") String email
             , @Query("email_code") String email_code);
 
     // 提交咨询
     @POST("index/consult/main")
-    l_2<Consult> submitConsult(@Query("ID") String id,@Query("type") String type
+    Observable<Consult> submitConsult(@Query("ID") String id,@Query("type") String type
             ,@Query("userID") String userID,@Query("content") String content);
 
     /**
      * 在线名单
      */
     @GET("index/online/list")
-    l_2<ListBean> getOnlineList(@Query("tt") String globalNum
+    Observable<ListBean> getOnlineList(@Query("tt") String globalNum
             , @Query("token") String cookies
             , @Query("n") String n,@Query("p") String p
             ,@Query("d") String d,@Query("t") String t
@@ -246,7 +245,7 @@ public interface ApiService {
      * 提交续期记录
      */
     @POST("index/log/renewal")
-    l_2<Record> submitRenewalRecord(@Query("property") String property1
+    Observable<LogBean> submitRenewalRecord(@Query("property") String property1
             , @Query("id") String mobile
             , @Query("name") String msg
             , @Query("source") String profession
@@ -257,7 +256,7 @@ public interface ApiService {
      * 提交日志记录
      */
     @POST("index/log/record")
-    l_2<Record> submitLogRecord(
+    Observable<LogBean> submitLogRecord(
             @Query("id") String id ,@Query("replace") String replace
             , @Query("token") String token ,@Query("Memo") String Memo
             ,@Query("property") String property,@Query("source") String source
@@ -269,7 +268,7 @@ public interface ApiService {
      * @param desc 信息
      */
     @POST("index/log/fault")
-    l_2<LogBean> reportFault(@Query("uid")String uid, @Query("user")String user, @Query("sv") String sv, @Query("mv")String mv
+    Observable<LogBean> reportFault(@Query("uid")String uid, @Query("user")String user, @Query("sv") String sv, @Query("mv")String mv
             ,@Query("an") String an,@Query("pn")String pn
             ,@Query("vn") String vn,@Query("vc")String vc
             ,@Query("sys")String sys,@Query("desc")String desc);
@@ -277,7 +276,7 @@ public interface ApiService {
      * 登录
      */
     @POST("api/user/login")
-    l_2<LoginBean> login(@QueryMap HashMap<String, String> parameters);
+    Observable<LoginBean> login(@QueryMap HashMap<String, String> parameters);
 
 
 
@@ -285,85 +284,85 @@ public interface ApiService {
      * 获取图片滚动
      */
     @POST("index/picture/view/id/dg/num/10")
-    l_2<Banners[]> getPictureBanners();
+    Observable<Banners[]> getPictureBanners();
 
     // 历史数据
     @GET("index/consult/getLiveMessageList")
-    l_2<LiveMessageListBean> getLiveMessageListPage(@Query("live_id") int liveId
+    Observable<LiveMessageListBean> getLiveMessageListPage(@Query("live_id") int liveId
             , @Query("user_id") int userId , @Query("msg_type") int msgType
             , @Query("offset_id") int offsetId, @Query("is_new") int isNew, @Query("rows") int rows);
 
     // 回复
     @POST("index/consult/main/type/at")
-    l_2<PullBean> replyConsultAt(@Query("ID") int id, @Query("userID") int userId, @Query("content") String content);
+    Observable<PullBean> replyConsultAt(@Query("ID") int id, @Query("userID") int userId, @Query("content") String content);
 
     /**
      * Only the token is passed, as a query parameter like the other api/live calls, and the
      * response is parsed into UserSignBean.
      */
     @GET("api/live/getLiveUserSign")
-    l_2<UserSignBean> getLiveUserSign(@Query("token") String token);
+    Observable<UserSignBean> getLiveUserSign(@Query("token") String token);
 
     // 直播间详情
     @GET("api/live/getLiveDetail")
-    l_2<LiveDetailBean> getLiveDetail(@Query("token") String token, @Query("live_id") int live_id);
+    Observable<LiveDetailBean> getLiveDetail(@Query("token") String token, @Query("live_id") int live_id);
 
     // 我的直播间状况
     @GET("api/live/getMyLiveIndex")
-    l_2<LiveStateBean> getMyLiveIndex(@Query("token") String token
+    Observable<LiveStateBean> getMyLiveIndex(@Query("token") String token
             , @Query("children_max_count") int children_max_count, @Query("type") int type);
 
     // 获取我的菜单列表
     @GET("api/user/getMenuList")
-    l_2<UserMenuBean> getMenuList(@Query("token") String token, @Query("menu_type") String menu_type);
+    Observable<UserMenuBean> getMenuList(@Query("token") String token, @Query("menu_type") String menu_type);
 
     // 修改头像
     @POST("api/user/setUserAvatar")
-    l_2<SetUserInfo> setUserAvatar(@Query("token") String token, @Query("origin_name") String origin_name
+    Observable<SetUserInfo> setUserAvatar(@Query("token") String token, @Query("origin_name") String origin_name
             , @Query("path") String path);
 
     // 用户发送邮箱验证码
     @GET("api/email/sendEmailCode")
-    l_2<SendEmail> sendEmailCode(@Query("email") String email);
+    Observable<SendEmail> sendEmailCode(@Query("email") String email);
 
     // 直播间播放详情
     @GET("api/live/getlivedetail")
-    l_2<Getlivedetail> getLiveDetailInfo(@Query("token") String token, @Query("live_id") int live_id);
+    Observable<Getlivedetail> getLiveDetailInfo(@Query("token") String token, @Query("live_id") int live_id);
 
     // 设置直播间禁言
     @GET("api/live/setDisableSendMsgState")
-    l_2<SetSendMsgState> setDisableSendMsgState(@Query("token") String token
+    Observable<SetSendMsgState> setDisableSendMsgState(@Query("token") String token
             , @Query("live_id") int live_id, @Query("disable_send_msg") int disable_send_msg);
 
     // 设置直播间上下麦状态
     @GET("api/live/setLiveOnStageStatus")
-    l_2<SetLiveOnStageStatusBean> setLiveOnStageStatus(@Query("token") String token
+    Observable<SetLiveOnStageStatusBean> setLiveOnStageStatus(@Query("token") String token
             , @Query("file_id") int file_id, @Query("status") int status);
 
 
     // 修改昵称
     @GET("api/user/setUserInfo")
-    l_2<SetUserInfo> setNickname(@Query("token") String token, @Query("nickname") String nickname);
+    Observable<SetUserInfo> setNickname(@Query("token") String token, @Query("nickname") String nickname);
 
     // 获取用户信息
     @GET("api/user/getUserInfo")
-    l_2<GetUserInfo> getUserInfo(@Query("token") String token);
+    Observable<GetUserInfo> getUserInfo(@Query("token") String token);
 
     // 提交性别
     @POST("api/user/setUserInfo")
-    l_2<SetUserInfo> setSex(@Query("token") String token, @Query("sex") int sex);
+    Observable<SetUserInfo> setSex(@Query("token") String token, @Query("sex") int sex);
 
 
 
     // 提交身份证号
     @GET("api/user/setUserInfo")
-    l_2<SetUserInfo> setIdCard(@Query("token") String token, @Query("id_card") String id_card);
+    Observable<SetUserInfo> setIdCard(@Query("token") String token, @Query("id_card") String id_card);
 
     // 提交备注
     @GET("api/user/setUserInfo")
-    l_2<SetUserInfo> setMemo(@Query("token") String token, @Query("memo") String memo);
+    Observable<SetUserInfo> setMemo(@Query("token") String token, @Query("memo") String memo);
 
     // 获取直播的流地址
     @GET("api/live/getLiveStreamAddress")
-    l_2<GetLiveAddressBean> getLiveStreamAddress(@Query("token") String token, @Query("live_id") int live_id);
+    Observable<GetLiveAddressBean> getLiveStreamAddress(@Query("token") String token, @Query("live_id") int live_id);
 }

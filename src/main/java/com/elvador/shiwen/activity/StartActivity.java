@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 
 import com.elvador.rjrm.R;
 
-import f.c.a.c_2;
-import f.c.a.j_2;
-import f.c.a.o.a_2;
-import f.c.a.s.e_2;
-import f.c.a.s.f_2;
-import f.c.a.s.j.h_2;
-import f.h.a.b.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import app.util.PrefsHelper;
 
 public class StartActivity extends AppCompatActivity {
     public Handler handler = new Handler();
@@ -38,29 +38,29 @@ public class StartActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         // 使用 Glide 加载 Gif 图片到 gifView
-        f_2 options = new f_2().a(true);
+        RequestOptions options = new RequestOptions().skipMemoryCache(true);
         // 必须 load 成一个 Drawable 对象才能获取到这个 Drawable 对象
-        j_2<Drawable> dra = c_2.a(this).a(R.drawable.rzswgo).a(options);
-        dra.b(new e_2<Drawable>() {
+        RequestBuilder<Drawable> dra = Glide.with(this).load(R.drawable.rzswgo).apply(options);
+        dra.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean a(@Nullable f.c.a.o.n.q e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // 一定要返回 false
                 return false;
             }
 
             @Override
-            public boolean a(Drawable resource, Object model, h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // 资源不一定是 GifDrawable, 需要先判断
-                if (resource instanceof f.c.a.o.p.g.c_2) {
+                if (resource instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
                     // 设置播放次数
-                    ((f.c.a.o.p.g.c_2) resource).a(1);
+                    ((com.bumptech.glide.load.resource.gif.GifDrawable) resource).setLoopCount(1);
                 }
                 // 一定要返回 false
                 return false;
             }
         });
         // 做好一切前提工作才是 into()
-        dra.a(gifview);
+        dra.into(gifview);
         handler.postDelayed(splashRunnable,3000);
 
         saveUserFromIntent();
@@ -71,7 +71,7 @@ public class StartActivity extends AppCompatActivity {
      */
     public final void saveUserFromIntent() {
         //从url中获取用户信息
-        q util = new q(this, "UserMsg");
+        PrefsHelper util = new PrefsHelper(this, "UserMsg");
         Intent intent = getIntent();
         String action = intent.getAction();
         if (Intent.ACTION_VIEW.equals(action)) {
@@ -80,10 +80,10 @@ public class StartActivity extends AppCompatActivity {
                 String token = uri.getQueryParameter("token");
                 String unitId = uri.getQueryParameter("unit_id");
                 String roomId = uri.getQueryParameter("room_id");
-                util.a();
-                util.b("user_token", token);
-                util.b("unit_id", unitId);
-                util.b("room_id", roomId);
+                util.clear();
+                util.putString("user_token", token);
+                util.putString("unit_id", unitId);
+                util.putString("room_id", roomId);
                 String info = token + "   " + unitId + "   " + roomId;
             }
         }

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.activity.MyActivity.BodysetssActivity;
-import com.elvador.shiwen.activity.MyActivity.MyCkhome;
+import com.elvador.shiwen.activity.MyActivity.Ckhome;
 import com.elvador.shiwen.activity.MyActivity.MyClassActivity;
 import com.elvador.shiwen.activity.MyActivity.MyFocusActivity;
 import com.elvador.shiwen.activity.MyActivity.MyIntegralActivity;
@@ -38,7 +38,7 @@ import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.OlineCla
 import com.elvador.shiwen.model.bean.LogBean;
 import com.elvador.shiwen.model.bean.UserMenuBean;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 import app.util.DoubleClickChecker;
 import app.util.PrefsHelper;
 import app.callback.ResponseCallback;
@@ -104,13 +104,13 @@ public class MyAdapterOne extends RecyclerView.Adapter<MyAdapterOne.Holder> impl
             PrefsHelper userMsgHelp = new PrefsHelper(context,"UserMsg");
             userToken= userMsgHelp.getString("user_token", "");
             presenter = new ApiPresenter();
-            presenter.setCallback(this);
+            presenter.attachView(this);
             // Positions 0–2 use the selected image. Any later position is hidden instead, because
             // MyAdapterTwo shows those.
             if (i<3){
-                c_2.e(context)
-                        .a(menus.get(i).getMenu_SelectImage())
-                        .a(holder.imgAdptone);
+                Glide.with(context)
+                        .load(menus.get(i).getMenu_SelectImage())
+                        .into(holder.imgAdptone);
                 holder.textAdptone.setText(menus.get(i).getMenu_Name());
             }
             else {
@@ -132,7 +132,7 @@ public class MyAdapterOne extends RecyclerView.Adapter<MyAdapterOne.Holder> impl
                         } else if (url.equals("outhome")) {
                             context.startActivity(new Intent(context, Outhome.class));
                         } else if (url.equals("ckhome")) {
-                            context.startActivity(new Intent(context, MyCkhome.class));
+                            context.startActivity(new Intent(context, Ckhome.class));
                             // Only "ckhome" and "mywork" also send this view record. The reply
                             // arrives in onSuccess or onError.
                             presenter.submitRecord("undefined", "",

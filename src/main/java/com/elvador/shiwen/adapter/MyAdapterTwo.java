@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.activity.MyActivity.BodysetssActivity;
-import com.elvador.shiwen.activity.MyActivity.MyCkhome;
+import com.elvador.shiwen.activity.MyActivity.Ckhome;
 import com.elvador.shiwen.activity.MyActivity.MyClassActivity;
 import com.elvador.shiwen.activity.MyActivity.MyFocusActivity;
 import com.elvador.shiwen.activity.MyActivity.MyIntegralActivity;
@@ -37,7 +37,7 @@ import com.elvador.shiwen.activity.MyActivity.live.liveroom.moveLive.MoveLiveLis
 import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.OlineClassList;
 import com.elvador.shiwen.model.bean.UserMenuBean;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 import app.util.DoubleClickChecker;
 import app.util.PrefsHelper;
 import app.callback.ResponseCallback;
@@ -100,12 +100,12 @@ public class MyAdapterTwo extends RecyclerView.Adapter<MyAdapterTwo.Holder> impl
             PrefsHelper userMsgHelp = new PrefsHelper(context,"UserMsg");
             userToken= userMsgHelp.getString("user_token", "");
             presenter = new ApiPresenter();
-            presenter.setCallback(this);
+            presenter.attachView(this);
             // Unlike MyAdapterOne, this uses getMenu_Image rather than the selected image.
             if (i>=3){
-                c_2.e(context)
-                        .a(menus.get(i).getMenu_Image())
-                        .a(holder.imgAdpttwo);
+                Glide.with(context)
+                        .load(menus.get(i).getMenu_Image())
+                        .into(holder.imgAdpttwo);
                 holder.textAdpttwo.setText(menus.get(i).getMenu_Name());
             }else {
                 holder.itemAdpttwo.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class MyAdapterTwo extends RecyclerView.Adapter<MyAdapterTwo.Holder> impl
                         } else if (url.equals("outhome")) {
                             context.startActivity(new Intent(context, Outhome.class));
                         } else if (url.equals("ckhome")) {
-                            context.startActivity(new Intent(context, MyCkhome.class));
+                            context.startActivity(new Intent(context, Ckhome.class));
                             // Only "ckhome" and "mywork" also send this view record. Its reply
                             // reaches the empty onSuccess or onError.
                             presenter.submitRecord("undefined", "",

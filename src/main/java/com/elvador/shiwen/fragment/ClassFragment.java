@@ -68,7 +68,7 @@ public class ClassFragment extends BaseFragment implements ResponseCallback {
         // Creates and attaches a new presenter on each call. loadShow's result arrives in
         // onSuccess, which picks the page to load.
         presenter = new ApiPresenter();
-        presenter.attach(this);
+        presenter.attachView(this);
         presenter.loadShow(token);
     }
 
@@ -250,7 +250,7 @@ public class ClassFragment extends BaseFragment implements ResponseCallback {
         super.onDestroyView();
         // unbind nulls the view fields. The presenter is detached afterwards.
         unbinder4.unbind();
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override

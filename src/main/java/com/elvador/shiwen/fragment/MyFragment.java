@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.activity.MyActivity.AboutActivity;
+import com.elvador.shiwen.activity.MyActivity.ForLiveActivity;
 import com.elvador.shiwen.activity.MyActivity.MyMsgActivity;
 import com.elvador.shiwen.adapter.MyAdapterOne;
 import com.elvador.shiwen.adapter.MyAdapterTwo;
@@ -31,7 +32,7 @@ import com.elvador.shiwen.model.bean.GetUserInfo;
 import com.elvador.shiwen.model.bean.UserMenuBean;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import f.c.a.o.p.c.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.DoubleClickChecker;
 import app.util.PrefsHelper;
 import app.callback.ResponseCallback;
@@ -88,7 +89,7 @@ public class MyFragment extends BaseFragment implements ResponseCallback {
         appNameMy.setText("加载中...");
         loadingIndicatorView.show();
         presenter=new ApiPresenter();
-        presenter.attach(this);
+        presenter.attachView(this);
         if (token!=null){
             presenter.loadUserInfo(token);
         }
@@ -136,6 +137,7 @@ public class MyFragment extends BaseFragment implements ResponseCallback {
         forLive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(getContext(), ForLiveActivity.class));
             }
         });
 
@@ -151,7 +153,7 @@ public class MyFragment extends BaseFragment implements ResponseCallback {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.detach();
+        presenter.detachView();
         unbinder6.unbind();
     }
 
@@ -190,7 +192,7 @@ public class MyFragment extends BaseFragment implements ResponseCallback {
                 if (nickMe==null){
                     Glide.with(this).load(R.drawable.touxiang).into(imgMy);
                 }else {
-                    Glide.with(this).load(icon).apply(RequestOptions.bitmapTransform(new i_2())).into(imgMy);
+                    Glide.with(this).load(icon).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imgMy);
                 }
 
                 nicknameMy.setText(nickMe);

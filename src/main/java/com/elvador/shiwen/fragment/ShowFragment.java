@@ -35,9 +35,9 @@ import com.elvador.shiwen.model.bean.Show;
 import com.stx.xhb.xbanner.XBanner;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import com.app.common.util.DoubleClickChecker;
-import com.app.common.util.PrefsHelper;
-import com.app.common.net.check.ApiClient;
+import app.util.DoubleClickChecker;
+import app.util.PrefsHelper;
+import app.callback.api.ApiClient;
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
 
@@ -99,7 +99,7 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
     public void onDestroyView() {
         super.onDestroyView();
         // Detaches this fragment from the presenter created and attached in initView.
-        presenter.detach();
+        presenter.detachView();
         ButterKnife.bind(getActivity()).unbind();
     }
 
@@ -114,7 +114,7 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
         PrefsHelper prefs = new PrefsHelper(getContext(), "UserMsg");
         userToken = prefs.getString("user_token", "");
         presenter = new ApiPresenter();
-        presenter.attach(this);
+        presenter.attachView(this);
         if (null != userToken) {
             presenter.loadShow(userToken);
         }
@@ -164,7 +164,7 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
                 // token decides between login and sign-in.
                 boolean isNetworkAvailable = ApiClient.getInstance().isNetworkAvailable(getContext());
                 if (isNetworkAvailable) {
-                    if (DoubleClickChecker.isFastClick()) {
+                    if (DoubleClickChecker.isClickAllowed()) {
                         //获取用户的token
                         String token = getToken(ShowFragment.this);
                         // userToken is assigned only in initView, so an empty string here is the
@@ -221,7 +221,7 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
             show = (Show) obj;
             if (null != show) {
                 showAdapter.setItems(show.getMain());
-                downAdapter.setItems(show.getSublevel());
+                downAdapter.addItems(show.getSublevel());
                 // The top strip and the main grid are fed the same main list.
                 topAdapter.setItems(show.getMain());
                 String name = show.getSite().getName();
@@ -231,8 +231,8 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
                 // uid from the latest Show.
                 PrefsHelper title = new PrefsHelper(getContext(), "title");
                 title.clear();
-                title.put("title", newTitle);
-                title.put("uid", uid);
+                title.putString("title", newTitle);
+                title.putString("uid", uid);
                 appNameShow.setText(name);
             }
         } else if (obj instanceof Banners[]) {
@@ -303,7 +303,7 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
             noticeBean.getData().getDate_time();
             PrefsHelper prefs = new PrefsHelper(getContext(), "timestamp");
             prefs.clear();
-            prefs.put("timestamp", timestamp);
+            prefs.putInt("timestamp", timestamp);
         }
     }
 

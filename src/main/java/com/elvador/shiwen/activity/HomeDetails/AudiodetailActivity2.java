@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import app.common.data.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * Shows one audio item in a WebView. The page route is built from section and the file_id and
@@ -45,9 +45,9 @@ public class AudiodetailActivity2 extends BaseActivity {
         // Every time the page is set up, this overwrites user_token, userID and type in the
         // "UserMsg" prefs with empty or zero values.
         PrefsHelper prefsHelper = new PrefsHelper(AudiodetailActivity2.this,"UserMsg");
-        prefsHelper.put("user_token","");
-        prefsHelper.put("userID",0);
-        prefsHelper.put("type","");
+        prefsHelper.putString("user_token","");
+        prefsHelper.putInt("userID",0);
+        prefsHelper.putString("type","");
 
         webDetails.setWebChromeClient(new WebChromeClient() {
         });

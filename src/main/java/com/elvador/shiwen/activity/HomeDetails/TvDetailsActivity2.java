@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import app.util.data.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class TvDetailsActivity2 extends BaseActivity {
 

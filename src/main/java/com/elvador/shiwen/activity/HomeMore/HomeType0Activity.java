@@ -23,7 +23,7 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import common.util.storage.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class HomeType0Activity extends BaseActivity {
     @BindView(R.id.web_type0)

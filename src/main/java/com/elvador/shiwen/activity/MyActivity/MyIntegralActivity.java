@@ -99,7 +99,7 @@ public class MyIntegralActivity extends BaseActivity {
             @Override  //>=21
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 setFilePathCallbackArray(MyIntegralActivity.this, filePathCallback);
-                openFileChooser(MyIntegralActivity.this);
+                MyIntegralActivity.openFileChooser(MyIntegralActivity.this);
                 return true;
             }
         });

@@ -109,7 +109,7 @@ public class MyLive extends BaseActivity {
             @Override  //>=21
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 setFilePathCallbackArray(MyLive.this, filePathCallback);
-                openFileChooser(MyLive.this);
+                MyLive.openFileChooser(MyLive.this);
                 return true;
             }
 

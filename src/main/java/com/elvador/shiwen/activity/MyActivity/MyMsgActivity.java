@@ -45,15 +45,15 @@ import com.elvador.shiwen.model.bean.UpLoadFile;
 
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
-import app.common.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
-import f.a.a.d.e_2;
-import f.c.a.c_2;
-import f.c.a.s.f_2;
-import f.t.a.c.i_2;
-import f.t.a.e.l_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.zxy.tiny.callback.FileWithBitmapCallback;
+import com.zxy.tiny.core.FileCompressEngine;
 
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -202,13 +202,13 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
             PrefsHelper userAccount = new PrefsHelper(MyMsgActivity.this, "user_account");
             // The store is cleared before writing, so it holds only the current account and id.
             userAccount.clear();
-            userAccount.put("user_account", account);
-            userAccount.put("user_id", userId);
+            userAccount.putString("user_account", account);
+            userAccount.putInt("user_id", userId);
 
             if (headImg.equals("")) {
-                c_2.a(this).a(R.drawable.touxiang).a(imgMyMsg);
+                Glide.with(this).load(R.drawable.touxiang).into(imgMyMsg);
             } else {
-                c_2.a(this).a(headImg).a(f_2.b(new f.c.a.o.p.c.i_2())).a(imgMyMsg);
+                Glide.with(this).load(headImg).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(imgMyMsg);
             }
             if (!account.equals("")) {
                 userNameMyMsg.setText(account);
@@ -379,9 +379,9 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
                 finish();
                 break;
             case R.id.LinearBirthDate:
-                f.a.a.b.a_2 datePickerBuilder = new f.a.a.b.a_2(this, new e_2() {
+                com.bigkoo.pickerview.builder.TimePickerBuilder datePickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         //获取出生日期
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         String time = simpleDateFormat.format(date);
@@ -389,7 +389,7 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
                         presenter.updateUserAccount(token, time);
                     }
                 });
-                datePickerBuilder.a().l();
+                datePickerBuilder.build().show();
                 break;
 
             case R.id.LinearName:
@@ -507,12 +507,12 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
                     @Override
                     public void onClick(View view) {
 
-                        f.p.a.b_2 rxPermissions = new f.p.a.b_2(MyMsgActivity.this);
+                        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(MyMsgActivity.this);
                         // The callback gets a single Boolean for the pair of permissions, and
                         // false only shows a toast. The chooser is dismissed straight away, before
                         // the answer arrives.
-                        rxPermissions.c(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe(new g_2<Boolean>() {
+                        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         if (aBoolean) {
@@ -535,9 +535,9 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
                     @Override
                     public void onClick(View v) {
 
-                        f.p.a.b_2 rxPermissions = new f.p.a.b_2(MyMsgActivity.this);
-                        rxPermissions.c(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe(new g_2<Boolean>() {
+                        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(MyMsgActivity.this);
+                        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         if (aBoolean) {
@@ -648,14 +648,14 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
                     try {
                         Uri uri = data.getData();
 
-                        f.t.a.a_2.b_2 options = new f.t.a.a_2.b_2();
+                        com.zxy.tiny.Tiny.FileCompressOptions options = new com.zxy.tiny.Tiny.FileCompressOptions();
                         // The picked Uri is handed to this request, and its callback receives a
                         // bitmap and a file path that go to uploadAvatar.
-                        l_2 request = f.t.a.a_2.c().a(uri).a();
-                        request.a(options);
-                        request.a(new i_2() {
+                        FileCompressEngine request = com.zxy.tiny.Tiny.getInstance().source(uri).asFile();
+                        request.withOptions(options);
+                        request.compress(new FileWithBitmapCallback() {
                             @Override
-                            public void a(boolean status, Bitmap bitmap, String path, Throwable error) {
+                            public void callback(boolean status, Bitmap bitmap, String path, Throwable error) {
                                 uploadAvatarFrom(MyMsgActivity.this, bitmap, path);
 
                             }
@@ -673,7 +673,7 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
                 // view is then set from the in-memory bitmap.
                 File newfile = saveBitmapToFile(bitmap);
                 presenter.uploadFile(token, newfile);
-                c_2.a(this).a(bitmap).a(f_2.b(new f.c.a.o.p.c.i_2())).a(imgMyMsg);
+                Glide.with(this).load(bitmap).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(imgMyMsg);
             }
 
 
@@ -722,7 +722,7 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
         // The server receives the file at path; the bitmap is used only for the on-screen avatar.
         File newfile = new File(path);
         presenter.uploadFile(token, newfile);
-        c_2.a(this).a(bitmap).a(f_2.b(new f.c.a.o.p.c.i_2())).a(imgMyMsg);
+        Glide.with(this).load(bitmap).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(imgMyMsg);
     }
 
 

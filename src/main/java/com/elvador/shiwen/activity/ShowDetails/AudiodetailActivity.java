@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import common.support.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class AudiodetailActivity extends BaseActivity {
     @BindView(R.id.web_details)

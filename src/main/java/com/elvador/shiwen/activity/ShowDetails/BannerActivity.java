@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import common.support.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class BannerActivity extends BaseActivity {
     @BindView(R.id.web_details_2)
@@ -126,7 +126,7 @@ public class BannerActivity extends BaseActivity {
     @Override
     public void initView() {
         unbinder = ButterKnife.bind(this);
-        url = getIntent().getStringExtra("neRZ_URL");
+        url = getIntent().getStringExtra("news_url");
     }
 
     @Override

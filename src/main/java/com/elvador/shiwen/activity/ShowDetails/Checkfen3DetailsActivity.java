@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import common.util.storage.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class Checkfen3DetailsActivity extends BaseActivity {
 

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import common.utils.storage.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * Shows one file page in a WebView and hands the stored login values to the page through

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import common.utils.storage.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * Same WebView setup as DetailsActivity, but it loads whatever page URL the caller passes in the

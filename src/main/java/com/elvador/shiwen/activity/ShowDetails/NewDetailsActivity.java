@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import common.utils.storage.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * Shows a page by file id only, with the same WebView setup and login handoff as DetailsActivity.

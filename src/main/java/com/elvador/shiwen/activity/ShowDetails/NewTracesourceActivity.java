@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import app.common.util.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * 新版本溯源

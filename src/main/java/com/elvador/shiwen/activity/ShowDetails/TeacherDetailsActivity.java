@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import app.common.util.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * 师资分享

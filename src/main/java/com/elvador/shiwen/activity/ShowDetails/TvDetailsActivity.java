@@ -23,7 +23,7 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.activity.userActivity.LoginActivity;
 import com.elvador.shiwen.app.BaseActivity;
 
-import common.utils.data.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * Shows a live-stream detail page from the portal in a WebView and passes the stored login to that

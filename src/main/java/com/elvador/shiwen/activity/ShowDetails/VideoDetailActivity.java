@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import common.utils.data.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * Shows a video detail page from the portal in a WebView and writes the stored login into its

@@ -24,7 +24,7 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.data.local.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class ShowNum2Activity extends BaseActivity {
 

@@ -23,7 +23,7 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.data.local.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class ShowType1Activity extends BaseActivity {
 

@@ -30,7 +30,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
-import com.app.base.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 import java.util.List;
 
@@ -176,9 +176,9 @@ public class OneActivity extends BaseActivity implements ResponseCallback {
         url = intent.getStringExtra("uh_url");
         PrefsHelper prefsHelper = new PrefsHelper(this, "UserMsg");
 
-        userToken = prefsHelper.get("user_token", "");
-        int userID = prefsHelper.get("userID", 0);
-        String type = prefsHelper.get("type", "");
+        userToken = prefsHelper.getString("user_token", "");
+        int userID = prefsHelper.getInt("userID", 0);
+        String type = prefsHelper.getString("type", "");
         presenter = new ApiPresenter();
         presenter.attachView(this);
 

@@ -35,7 +35,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
-import com.app.base.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,15 +116,15 @@ public class TwoActivity extends BaseActivity implements ResponseCallback {
         categoryId = intent.getIntExtra("uh_id", 0);
         PrefsHelper prefsHelper = new PrefsHelper(this, "UserMsg");
 
-        userToken = prefsHelper.get("user_token", "");
+        userToken = prefsHelper.getString("user_token", "");
         appName.setText(title);
 
-        presenter.loadUnitData(unit, categoryId);
+        presenter.loadHomeBanners(unit, categoryId);
 
-        presenter.loadUnitPage(unit, categoryId, userToken);
+        presenter.loadHomePage(unit, categoryId, userToken);
 
         PrefsHelper prefsHelper2 = new PrefsHelper(this, "listSize");
-        String listSize = prefsHelper2.get("listSize", "");
+        String listSize = prefsHelper2.getString("listSize", "");
         if (listSize.equals("5") || listSize.equals("10")) {
             recycTwo.setLayoutManager(new GridLayoutManager(this, 5));
         } else  if(listSize.equals("8")){
@@ -223,10 +223,12 @@ public class TwoActivity extends BaseActivity implements ResponseCallback {
                             detailsStore.clear();
                             detailsStore
 
-                                    .put("file_id", file_ID);
+                                    .putInt("file_id", file_ID);
                             detailsStore
-                                    .put("file_code", file_Code);
+                                    .putString("file_code", file_Code);
                             Intent intent = new Intent(TwoActivity.this, PictureDetailsActivity2.class);
+                            intent.putExtra("file_id", file_ID);
+                            intent.putExtra("file_code", file_Code);
                             startActivity(intent);
                         } else {
                             Toast toast = Toast.makeText(TwoActivity.this, "此轮播图没有数据", Toast.LENGTH_SHORT);

@@ -27,9 +27,9 @@ import com.youth.banner.Banner;
 
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
-import lib.app.core.util.PrefsHelper;
-import lib.image.loading.ImageRequests;
-import lib.slider.view.loader.BannerImageLoader;
+import app.util.PrefsHelper;
+import com.bumptech.glide.Glide;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class InActivity extends BaseActivity implements ResponseCallback {
     public void initView() {
         unbinder = ButterKnife.bind(this);
         presenter = new ApiPresenter();
-        presenter.attach(this);
+        presenter.attachView(this);
         PrefsHelper sp = new PrefsHelper(this,"sp");
         sp.getString("uh_name","");
         sp.getString("uh_id","");
@@ -96,7 +96,7 @@ public class InActivity extends BaseActivity implements ResponseCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detach();
+        presenter.detachView();
         unbinder.unbind();
     }
 
@@ -105,8 +105,8 @@ public class InActivity extends BaseActivity implements ResponseCallback {
     public void onSuccess(Object data) {
         if (data instanceof HomePage){
             HomePage datas= (HomePage) data;
-            homeAdapter.setData(datas.getMain());
-            homeDownAdapter.setData(datas.getSublevel());
+            homeAdapter.replaceItems(datas.getMain());
+            homeDownAdapter.addSublevels(datas.getSublevel());
         }else if (data instanceof HomeBanners[]){
             HomeBanners[] banners= (HomeBanners[]) data;
             for (int i = 0; i <banners.length; i++) {
@@ -114,18 +114,18 @@ public class InActivity extends BaseActivity implements ResponseCallback {
                 imageUrls.add(bannerimg);
             }
             //设置图片集合
-            bannerin.a(2000)
-                    .a(true)
-                    .a(imageUrls)
+            bannerin.setDelayTime(2000)
+                    .isAutoPlay(true)
+                    .setImages(imageUrls)
                     //设置图片加载器
-                    .a(new BannerImageLoader() {
+                    .setImageLoader(new ImageLoader() {
                         @Override
                         public void displayImage(Context context, Object path, ImageView imageView) {
-                            ImageRequests.with(context).load(path).into(imageView);
+                            Glide.with(context).load(path).into(imageView);
                         }
                     })
                     //banner设置方法全部调用完毕时最后调用
-                    .g();
+                    .start();
         }
     }
 

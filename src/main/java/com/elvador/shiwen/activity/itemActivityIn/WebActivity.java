@@ -22,7 +22,7 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import lib.app.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class WebActivity extends BaseActivity {
 

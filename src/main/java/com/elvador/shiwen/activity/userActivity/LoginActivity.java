@@ -29,9 +29,9 @@ import com.elvador.shiwen.model.bean.LoginBean;
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
 
-import app.common.base.util.DoubleClickChecker;
+import app.util.DoubleClickChecker;
 import app.common.base.util.PasswordEncryptor;
-import app.common.base.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 import java.util.HashMap;
 
@@ -273,9 +273,14 @@ public class LoginActivity extends BaseActivity implements ResponseCallback {
                 // Finishing here means leaving RegisterActivity starts a new LoginActivity.
                 finish();
                 break;
+            case R.id.phoneGo_login:
+                Intent phoneLoginIntent=new Intent(LoginActivity.this,PhoneLoginActivity.class);
+                startActivity(phoneLoginIntent);
+                finish();
+                break;
             case R.id.btn_login:
                 //登录
-                if (DoubleClickChecker.isNotFastClick()) {
+                if (DoubleClickChecker.isClickAllowed()) {
                     phone = phoneLogin.getText().toString();
                     password = pwdLogin.getText().toString();
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.model.bean.Show;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public class Illustration_Adapter extends RecyclerView.Adapter<Illustration_Adap
         if (!items.isEmpty()){
             // The image source is getUH_Image() of the entry at position i, loaded into the
             // holder's Img view.
-            c_2.e(context)
-                    .a(items.get(i).getUH_Image())
-                    .a(holder.Img);
+            Glide.with(context)
+                    .load(items.get(i).getUH_Image())
+                    .into(holder.Img);
         }
     }
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.model.bean.Show;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 import app.callback.ResponseCallback;
 
 import java.util.List;
@@ -40,9 +40,9 @@ public class Img_Adapter extends RecyclerView.Adapter<Img_Adapter.Holder>  imple
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
 
         if (!items.isEmpty()){
-            c_2.e(context)
-                    .a(items.get(position).getUH_Image())
-                    .a(holder.imgAdapter_img);
+            Glide.with(context)
+                    .load(items.get(position).getUH_Image())
+                    .into(holder.imgAdapter_img);
             // A new listener is set on every bind. It replaces the one a recycled row kept from
             // its previous position.
             holder.itemView.setOnClickListener(new View.OnClickListener() {

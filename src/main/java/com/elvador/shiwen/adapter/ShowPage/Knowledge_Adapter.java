@@ -21,11 +21,11 @@ import com.elvador.shiwen.activity.ShowDetails.NewTracesourceActivity;
 import com.elvador.shiwen.model.bean.Show;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
-import app.common.base.util.DoubleClickChecker;
-import app.common.base.net.client.ApiClient;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.DoubleClickChecker;
+import app.callback.api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,12 +76,12 @@ public class Knowledge_Adapter extends RecyclerView.Adapter<Knowledge_Adapter.Ho
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, final int position) {
         if (!items.isEmpty()) {
-            // The thumbnail comes from getAttachment_Path(). Options built from i_2 are applied
+            // The thumbnail comes from getAttachment_Path(). Options built from CircleCrop are applied
             // before the target view is set.
-            c_2.e(context)
-                    .a(items.get(position).getAttachment_Path())
-                    .a(f_2.b(new i_2()))
-                    .a(holder.imgKnow);
+            Glide.with(context)
+                    .load(items.get(position).getAttachment_Path())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(holder.imgKnow);
             holder.fileNameKnow.setText(items.get(position).getFile_Name());
             // File_SubTitle carries the star rating as integer text, so "4" sets a rating of 4. If
             // it is empty, the rating is left as is, which can be the value from the row's

@@ -20,12 +20,12 @@ import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.PullCurr
 import com.elvador.shiwen.activity.ShowDetails.TvDetailsActivity;
 import com.elvador.shiwen.model.bean.Show;
 
-import f.c.a.o.p.c.u;
-import f.c.a.s.f_2;
-import app.common.base.util.TimeUtils;
-import app.common.base.util.DoubleClickChecker;
-import app.common.base.util.PrefsHelper;
-import app.common.base.net.client.ApiClient;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.TimeUtils;
+import app.util.DoubleClickChecker;
+import app.util.PrefsHelper;
+import app.callback.api.ApiClient;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
     public List<Show.SublevelBean.ListBean> items;
     public Context context;
 
-    public u transformation = new u(10);
+    public RoundedCorners transformation = new RoundedCorners(10);
     /**
      * countdownMillis and countDownTimer are shared by all rows. Each bind overwrites them, so
      * only the most recently started timer is held.
@@ -48,8 +48,8 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
     public Num_One_Adapter(Context context, List<Show.SublevelBean.ListBean> items) {
         this.context = context;
         this.items = items;
-        f_2 options = f_2.b(transformation)
-                .a(300, 300);
+        RequestOptions options = RequestOptions.bitmapTransform(transformation)
+                .override(300, 300);
 
     }
 
@@ -71,7 +71,7 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, final int i) {
         if (!items.isEmpty()) {
-            // The stored int "timestamp" (default 0) is the reference time passed to getCountdown.
+            // The stored int "timestamp" (default 0) is the reference time passed to countdownMillis.
             PrefsHelper mHelper2 = new PrefsHelper(context, "timestamp");
             int timestamp = mHelper2.getInt("timestamp", 0);
             //计算距开课的倒计时
@@ -80,7 +80,7 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
                 // getTime() is in milliseconds. Dividing by 1000 truncates to whole seconds, so
                 // 1,700,000,000,999 ms becomes 1,700,000,000.
                 long secondDiff = TimeUtils.parseDate(Start_Time).getTime() / 1000;
-                long secondsUntilTarget = TimeUtils.getCountdown(secondDiff, timestamp);
+                long secondsUntilTarget = TimeUtils.countdownMillis(secondDiff, timestamp);
                 // If Start_Time is empty, countdownMillis keeps the value from an earlier bind. A
                 // null Start_Time throws at equals.
                 countdownMillis = secondsUntilTarget;

@@ -32,9 +32,9 @@ import com.elvador.shiwen.activity.ShowDetails.VideoDetailActivity;
 import com.elvador.shiwen.activity.userActivity.LoginActivity;
 import com.elvador.shiwen.model.bean.Show;
 
-import app.common.core.util.DoubleClickChecker;
-import app.common.core.util.PrefsHelper;
-import app.common.core.network.state.ApiClient;
+import app.util.DoubleClickChecker;
+import app.util.PrefsHelper;
+import app.callback.api.ApiClient;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public class Num_Three_Adapter extends RecyclerView.Adapter<Num_Three_Adapter.Ho
 
                     // Network is checked before the repeat-click guard, so an offline tap only
                     // shows the network toast.
-                    if (ApiClient.getInstance().isNetworkConnected(context)) {
+                    if (ApiClient.getInstance().isNetworkAvailable(context)) {
                         if (DoubleClickChecker.isClickAllowed()) {
                             // Every details screen is started with these two values under the keys
                             // file_id and file_code.

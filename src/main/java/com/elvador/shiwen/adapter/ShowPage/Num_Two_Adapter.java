@@ -27,13 +27,13 @@ import com.elvador.shiwen.activity.ShowDetails.VideoDetailActivity;
 import com.elvador.shiwen.activity.userActivity.LoginActivity;
 import com.elvador.shiwen.model.bean.Show;
 
-import f.c.a.o.p.c.u;
-import f.c.a.s.f_2;
-import core.shared.app.utils.DoubleClickChecker;
-import core.shared.app.utils.ImageLoader;
-import core.shared.app.utils.PrefsHelper;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.DoubleClickChecker;
+import app.common.util.image.ImageLoader;
+import app.util.PrefsHelper;
 import app.callback.ResponseCallback;
-import core.shared.app.callback.net.ApiClient;
+import app.callback.api.ApiClient;
 import app.presenter.ApiPresenter;
 
 import java.util.List;
@@ -54,12 +54,12 @@ public class Num_Two_Adapter extends RecyclerView.Adapter<Num_Two_Adapter.Holder
     public String userToken;
     public ApiPresenter helper;
     public int fileType;
-    public u cache = new u(10);
+    public RoundedCorners cache = new RoundedCorners(10);
 
 
     public Num_Two_Adapter(Context context, List<Show.SublevelBean.ListBean> items) {
         // built but not applied to any request
-        f_2 requestOptions = f_2.b(cache).a(300, 300);
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(cache).override(300, 300);
         this.context = context;
         this.items = items;
     }
@@ -114,7 +114,7 @@ public class Num_Two_Adapter extends RecyclerView.Adapter<Num_Two_Adapter.Holder
             // A new presenter on each bind replaces the shared field. A click uses whichever
             // presenter was bound last.
             helper = new ApiPresenter();
-            helper.setCallback(this);
+            helper.attachView(this);
             holderTwo.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -122,7 +122,7 @@ public class Num_Two_Adapter extends RecyclerView.Adapter<Num_Two_Adapter.Holder
                     if (ApiClient.getInstance().isNetworkAvailable(context)) {
                         // A true result lets the tap through. Otherwise a toast asks the user not
                         // to tap repeatedly.
-                        if (DoubleClickChecker.isFastClick()) {
+                        if (DoubleClickChecker.isClickAllowed()) {
                             // The item is looked up at tap time by the position captured at bind
                             // time, so it reflects whatever the list holds at that index then.
                             int file_ID = items.get(position).getFile_ID();

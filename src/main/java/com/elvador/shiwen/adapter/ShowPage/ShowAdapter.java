@@ -20,20 +20,20 @@ import com.elvador.shiwen.activity.itemActivityHome.TwoActivity;
 import com.elvador.shiwen.activity.userActivity.LoginActivity;
 import com.elvador.shiwen.model.bean.Show;
 
-import f.b.a.a.a_2;
-import f.c.a.c_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bumptech.glide.Glide;
 import app.callback.ResponseCallback;
-import lib.app.core.callback.network.ApiClient;
+import app.callback.api.ApiClient;
 import app.presenter.ApiPresenter;
-import lib.app.core.util.DoubleClickChecker;
-import lib.app.core.util.PrefsHelper;
+import app.util.DoubleClickChecker;
+import app.util.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists Show.MainBean entries and opens a screen chosen by each item's type. The ResponseCallback
- * methods are empty, so addLog results are ignored.
+ * methods are empty, so submitRecord results are ignored.
  */
 public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.Holder> implements ResponseCallback {
     public final List<Show.MainBean> items = new ArrayList<>();
@@ -77,8 +77,8 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.Holder> implem
             PrefsHelper prefs = new PrefsHelper(context, "UserMsg");
             userToken = prefs.getString("user_token", "");
             presenter = new ApiPresenter();
-            presenter.attachCallback(this);
-            c_2.e(context).a(items.get(position).getUH_Image()).a(holder.imgShow);
+            presenter.attachView(this);
+            Glide.with(context).load(items.get(position).getUH_Image()).into(holder.imgShow);
             holder.textShow.setText(items.get(position).getUH_Name());
             items.get(position).getUH_Order();
             final int type = items.get(position).getType();
@@ -98,7 +98,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.Holder> implem
                     // never reaches the click-interval check.
                     if (ApiClient.getInstance().isNetworkAvailable(context)) {
                         /** 调用点击时间间隔判断方法 */
-                        if (DoubleClickChecker.isValidClick()) {
+                        if (DoubleClickChecker.isClickAllowed()) {
                             PrefsHelper prefs = new PrefsHelper(context, "UserMsg");
                             // Read again at click time, so a login finished after binding is seen.
                             // An empty token counts as not logged in.
@@ -109,12 +109,12 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.Holder> implem
                                 case 0:
                                 case 1:
                                     if (token.equals("")) {
-                                        a_2.b(new Intent(context,LoginActivity.class));
+                                        ActivityUtils.startActivity(new Intent(context,LoginActivity.class));
                                         break;
                                     } else {
                                         // Sends userToken from the latest bind, not the token read
                                         // above.
-                                        presenter.addLog("" + id,"",userToken,"rizhi","1","1","''","t_homework","View_Work");
+                                        presenter.submitRecord("" + id,"",userToken,"rizhi","1","1","''","t_homework","View_Work");
                                         Intent intent = new Intent(context, TwoActivity.class);
                                         intent.putExtra("uh_name", name);
                                         intent.putExtra("unit", unit);
@@ -123,7 +123,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.Holder> implem
                                         break;
                                     }
                                 case 2:
-                                    presenter.addLog("" + id,"",userToken,"rizhi","1","1","''","t_homework","View_Work");
+                                    presenter.submitRecord("" + id,"",userToken,"rizhi","1","1","''","t_homework","View_Work");
                                     Intent intent = new Intent(context, OneActivity.class);
                                     intent.putExtra("uh_name", name);
                                     intent.putExtra("uh_url", url);

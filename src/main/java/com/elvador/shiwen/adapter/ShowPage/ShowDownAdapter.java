@@ -29,9 +29,9 @@ import com.elvador.shiwen.activity.userActivity.LoginActivity;
 import com.elvador.shiwen.app.GridItemDecoration;
 import com.elvador.shiwen.model.bean.Show;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 import app.callback.ResponseCallback;
-import app.callback.net.ApiClient;
+import app.callback.api.ApiClient;
 import app.presenter.ApiPresenter;
 import app.util.DoubleClickChecker;
 import app.util.PrefsHelper;
@@ -112,7 +112,7 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
                 // them visible again.
                 holder.MoerA1.setVisibility(View.GONE);
                 holder.view_down.setVisibility(View.GONE);
-                c_2.e(context).a(items.get(position).getUH_Image()).a(holder.Img);
+                Glide.with(context).load(items.get(position).getUH_Image()).into(holder.Img);
             } else if (num == 1 && slide_style == 1 && m.equals("8")) {
                 holder.recycler_slide.setAdapter(new Slide_Adapter(context, items.get(position).getList()));
             } else if (num == 1 && m.equals("8")) {
@@ -136,8 +136,8 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
             // of the last bound row. SlideTeacher_Adapter reads "M" back from this file.
             final PrefsHelper helper = new PrefsHelper(context, "M");
             helper.clear();
-            helper.put("M", m2);
-            helper.put("uh_name", uh_name);
+            helper.putString("M", m2);
+            helper.putString("uh_name", uh_name);
 
             //设置获取存储的数据
 
@@ -160,7 +160,7 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
                     // The network check runs before the double-click check, so the repeat-click
                     // toast only appears when the network is available.
                     if (ApiClient.getInstance().isNetworkAvailable(context)) {
-                        boolean allowed = DoubleClickChecker.isAllowed();
+                        boolean allowed = DoubleClickChecker.isClickAllowed();
                         if (allowed) {
 
                             //获取点击条目对应的信息

@@ -19,13 +19,13 @@ import com.elvador.shiwen.activity.ShowDetails.TeacherDetailsActivity;
 import com.elvador.shiwen.activity.userActivity.LoginActivity;
 import com.elvador.shiwen.model.bean.Show;
 
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.DoubleClickChecker;
 import app.util.PrefsHelper;
 import app.callback.ResponseCallback;
-import app.callback.net.ApiClient;
+import app.callback.api.ApiClient;
 import app.presenter.ApiPresenter;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public class SlideTeacher_Adapter extends RecyclerView.Adapter<SlideTeacher_Adap
             items.get(position).getLive_ID();
             items.get(position).getFile_Type();
             String attachment_path = items.get(position).getAttachment_Path();
-            c_2.e(context).a(attachment_path).a(f_2.b(new i_2())).a(holder.imgSlideTeacher);
+            Glide.with(context).load(attachment_path).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.imgSlideTeacher);
             String name = items.get(position).getFile_Name();
             holder.nameSlideTeacher.setText(name);
             String school = items.get(position).getFile_SubName();
@@ -105,7 +105,7 @@ public class SlideTeacher_Adapter extends RecyclerView.Adapter<SlideTeacher_Adap
                 @Override
                 public void onClick(View v) {
                     if (ApiClient.getInstance().isNetworkAvailable(context)) {
-                        boolean allowed = DoubleClickChecker.isAllowed();
+                        boolean allowed = DoubleClickChecker.isClickAllowed();
                         if (allowed) {
                             // Read at click time from the position captured when the row was
                             // bound.

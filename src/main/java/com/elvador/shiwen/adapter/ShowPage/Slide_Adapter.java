@@ -22,14 +22,14 @@ import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.PullCurr
 import com.elvador.shiwen.activity.ShowDetails.TvDetailsActivity;
 import com.elvador.shiwen.model.bean.Show;
 
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
-import shared.app.core.data.net.ApiClient;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import app.callback.api.ApiClient;
 import shared.app.core.util.CollectionUtils;
-import shared.app.core.util.DoubleClickChecker;
+import app.util.DoubleClickChecker;
 import shared.app.core.util.GlideLoad;
-import shared.app.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,19 +76,19 @@ public class Slide_Adapter extends RecyclerView.Adapter<Slide_Adapter.Holder> {
 
             // smallSlide first gets the course thumbnail. If a related teacher exists, the
             // teacher's attachment image is then requested into the same view.
-            c_2.e(context)
-                    .a(items.get(position).getLive_CourseThumbnail())
-                    .a(f_2.b(new i_2()))
-                    .a(holder.smallSlide);
+            Glide.with(context)
+                    .load(items.get(position).getLive_CourseThumbnail())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(holder.smallSlide);
 
             holder.textSlide.setText(items.get(position).getLive_CourseName());
             // Only the first related teacher is used. With no teacher, teacher_slide and
             // identity_slide are not set in this bind.
             if (!CollectionUtils.isEmpty(items.get(position).getLive_RelationTeacher())) {
-                c_2.e(context)
-                        .a(items.get(position).getLive_RelationTeacher().get(0).getAttachment_Path())
-                        .a(f_2.b(new i_2()))
-                        .a(holder.smallSlide);
+                Glide.with(context)
+                        .load(items.get(position).getLive_RelationTeacher().get(0).getAttachment_Path())
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                        .into(holder.smallSlide);
                 holder.teacher_slide.setText(items.get(position).getLive_RelationTeacher().get(0).getFile_Name());
                 holder.identity_slide.setText(items.get(position).getLive_RelationTeacher().get(0).getFile_SubName());
             }
@@ -101,7 +101,7 @@ public class Slide_Adapter extends RecyclerView.Adapter<Slide_Adapter.Holder> {
                      * 检查网络
                      */
 
-                    if (ApiClient.getInstance().isNetworkConnected(context)) {
+                    if (ApiClient.getInstance().isNetworkAvailable(context)) {
 
 
                         // Repeat taps that DoubleClickChecker rejects show a toast instead of

@@ -20,8 +20,8 @@ import com.elvador.shiwen.activity.HomeMore.HomeType0Activity;
 import com.elvador.shiwen.activity.itemActivityIn.WebActivity;
 import com.elvador.shiwen.model.bean.HomePage;
 
-import f.c.a.c_2;
-import shared.app.core.util.PrefsHelper;
+import com.bumptech.glide.Glide;
+import app.util.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,9 +68,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Holder> {
     @Override
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
         if (!items.isEmpty()) {
-            c_2.e(context)
-                    .a(items.get(position).getUH_Image())
-                    .a(holder.imgHome);
+            Glide.with(context)
+                    .load(items.get(position).getUH_Image())
+                    .into(holder.imgHome);
             holder.textHome.setText(items.get(position).getUH_Name());
             final int type = items.get(position).getType();
             // Each bind wipes the whole "listSize" prefs file and writes the size as text, e.g. 8
@@ -100,7 +100,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Holder> {
                         Intent intent = new Intent(context, HomeType0Activity.class);
                         intent.putExtra("uh_name", name);
                         intent.putExtra("uid", uid);
-                        intent.putExtra("CDID", cdid);
+                        intent.putExtra("cdid", cdid);
                         intent.putExtra("cid", cid);
                         context.startActivity(intent);
                     } else if (type == 1) {

@@ -26,8 +26,8 @@ import com.elvador.shiwen.activity.HomeMore.HomeType1Activity;
 import com.elvador.shiwen.app.GridItemDecoration;
 import com.elvador.shiwen.model.bean.HomePage;
 
-import app.common.core.util.PrefsHelper;
-import f.c.a.c_2;
+import app.util.PrefsHelper;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +93,9 @@ public class HomeDownAdapter extends RecyclerView.Adapter<HomeDownAdapter.Holder
             if(layoutType==1&&m.equals("7")){
                 holder.MoerA1.setVisibility(View.GONE);
                 holder.view_down_home.setVisibility(View.GONE);
-                c_2.e(context)
-                        .a(sublevels.get(position).getUH_Image())
-                        .a(holder.Img);
+                Glide.with(context)
+                        .load(sublevels.get(position).getUH_Image())
+                        .into(holder.Img);
             }  else if(layoutType==1&&slide_style==1&&m.equals("8")){
                     holder.recycler_slide_home.setAdapter(new HomeDown_Slide_Adapter(context,sublevels.get(position).getList()));
                 } else if(layoutType==1&&m.equals("8")){

@@ -21,11 +21,11 @@ import com.elvador.shiwen.activity.HomeDetails.NewTracesourceActivity2;
 import com.elvador.shiwen.model.bean.HomePage;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
-import app.common.core.net.status.ApiClient;
-import app.common.core.util.DoubleClickChecker;
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
+import app.callback.api.ApiClient;
+import app.util.DoubleClickChecker;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +52,10 @@ public class HomeDown_Knowledge_Adapter extends RecyclerView.Adapter<HomeDown_Kn
     @Override
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
         if (!items.isEmpty()) {
-            c_2.e(context)
-                    .a(items.get(position).getAttachment_Path())
-                    .a(f_2.b(new i_2()))
-                    .a(holder.imgKnow);
+            Glide.with(context)
+                    .load(items.get(position).getAttachment_Path())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(holder.imgKnow);
             holder.fileNameKnow.setText(items.get(position).getFile_Name());
             String file_subTitle = items.get(position).getFile_SubTitle();
             // The subtitle is read as a whole-number rating. For example, "3" shows 3 stars and ""

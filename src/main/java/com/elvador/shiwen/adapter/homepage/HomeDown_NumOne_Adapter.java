@@ -22,10 +22,10 @@ import com.elvador.shiwen.activity.MyActivity.live.liveroom.moveLive.audience.Mo
 import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.PullCurrentActivity;
 import com.elvador.shiwen.model.bean.HomePage;
 
-import app.core.common.util.DoubleClickChecker;
-import app.core.common.util.PrefsHelper;
-import f.c.a.o.p.c.u;
-import f.c.a.s.f_2;
+import app.util.DoubleClickChecker;
+import app.util.PrefsHelper;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ import java.util.List;
 public class HomeDown_NumOne_Adapter extends RecyclerView.Adapter<HomeDown_NumOne_Adapter.Holder>{
     public Context context;
     public List<HomePage.SublevelBean.ListBean>items;
-    public u cache=new u(10);//缓存
+    public RoundedCorners cache=new RoundedCorners(10);//缓存
     public HomeDown_NumOne_Adapter(Context context, List<HomePage.SublevelBean.ListBean> items) {
-        f_2 requestOptions = f_2.b(cache).a(300, 300);
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(cache).override(300, 300);
         this.context = context;
         this.items = items;
     }

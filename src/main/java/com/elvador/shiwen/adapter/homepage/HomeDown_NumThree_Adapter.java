@@ -27,10 +27,10 @@ import com.elvador.shiwen.activity.HomeDetails.TeacherDetailsActivity2;
 import com.elvador.shiwen.activity.HomeDetails.VideoDetailActivity2;
 import com.elvador.shiwen.model.bean.HomePage;
 
-import app.core.common.util.PrefsHelper;
-import f.c.a.c_2;
-import f.c.a.o.p.c.u;
-import f.c.a.s.f_2;
+import app.util.PrefsHelper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ import java.util.List;
 public class HomeDown_NumThree_Adapter extends RecyclerView.Adapter<HomeDown_NumThree_Adapter.Holder> {
     public Context context;
     public List<HomePage.SublevelBean.ListBean> items;
-    public u  cache=new u(6);
-    public f_2 requestOptions=f_2.b(cache).a(300,300);
+    public RoundedCorners  cache=new RoundedCorners(6);
+    public RequestOptions requestOptions=RequestOptions.bitmapTransform(cache).override(300,300);
     public HomeDown_NumThree_Adapter(Context context, List<HomePage.SublevelBean.ListBean> items) {
         this.context = context;
         this.items = items;
@@ -144,7 +144,7 @@ public class HomeDown_NumThree_Adapter extends RecyclerView.Adapter<HomeDown_Num
                     }
                 }
             //图片
-            c_2.e(context).a(items.get(position).getAttachment_Path()).a(requestOptions).a(holder.img_three);
+            Glide.with(context).load(items.get(position).getAttachment_Path()).apply(requestOptions).into(holder.img_three);
             //标题
             holder.name_three.setText(items.get(position).getFile_Name());
             //主标题

@@ -24,16 +24,16 @@ import com.elvador.shiwen.activity.HomeDetails.TeacherDetailsActivity2;
 import com.elvador.shiwen.activity.HomeDetails.VideoDetailActivity2;
 import com.elvador.shiwen.model.bean.HomePage;
 
-import f.c.a.o.p.c.u;
-import f.c.a.s.f_2;
-import f.core.app.util.ImageLoader;
-import f.core.app.util.PrefsHelper;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import app.common.util.image.ImageLoader;
+import app.util.PrefsHelper;
 
 import java.util.List;
 
 //首页 底部 一排一排 adapter
 public class HomeDown_NumTwo_Adapter extends RecyclerView.Adapter<HomeDown_NumTwo_Adapter.Holder> {
-    public u cornerTransform;//圆角
+    public RoundedCorners cornerTransform;//圆角
     public Context context;
     public List<HomePage.SublevelBean.ListBean> items;//一排一排 实体类
     public int fileType;//文件类型
@@ -44,8 +44,8 @@ public class HomeDown_NumTwo_Adapter extends RecyclerView.Adapter<HomeDown_NumTw
      * the adapter is notified.
      */
     public HomeDown_NumTwo_Adapter(Context context, List<HomePage.SublevelBean.ListBean> items) {
-        cornerTransform = new u(10);// 圆角10
-        f_2 requestOptions = f_2.b(cornerTransform).a(300, 300);//设置图片宽高
+        cornerTransform = new RoundedCorners(10);// 圆角10
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(cornerTransform).override(300, 300);//设置图片宽高
         this.context = context;
         this.items = items;//获取实体类集合数据
     }

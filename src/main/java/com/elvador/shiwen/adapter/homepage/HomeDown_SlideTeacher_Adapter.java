@@ -18,12 +18,12 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.activity.HomeDetails.TeacherDetailsActivity2;
 import com.elvador.shiwen.model.bean.HomePage;
 
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
-import f.core.app.util.DoubleClickChecker;
-import f.core.app.util.PrefsHelper;
-import f.core.app.net.state.ApiClient;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.DoubleClickChecker;
+import app.util.PrefsHelper;
+import app.callback.api.ApiClient;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class HomeDown_SlideTeacher_Adapter extends RecyclerView.Adapter<HomeDown
             return;
         }
 
-        c_2.e(this.context).a(items.get(position).getAttachment_Path()).a(f_2.b(new i_2())).a(holder.imgSlideTeacher);
+        Glide.with(this.context).load(items.get(position).getAttachment_Path()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.imgSlideTeacher);
 
         holder.nameSlideTeacher.setText(items.get(position).getFile_Name());
         holder.schoolSlideTeacher.setText(items.get(position).getFile_SubName());
@@ -70,8 +70,8 @@ public class HomeDown_SlideTeacher_Adapter extends RecyclerView.Adapter<HomeDown
                 //检测网络是否可用
                 boolean istrue = ApiClient.getInstance().isNetworkAvailable(context);
                 if (istrue) {
-                    // When canClick returns false, the tap only shows the repeat-click toast.
-                    boolean fastClick = DoubleClickChecker.canClick();
+                    // When isClickAllowed returns false, the tap only shows the repeat-click toast.
+                    boolean fastClick = DoubleClickChecker.isClickAllowed();
                     if (fastClick) {
                         // Uses the position captured at bind time, so the item must still sit at
                         // that index.

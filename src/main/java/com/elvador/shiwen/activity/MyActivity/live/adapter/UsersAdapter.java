@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.model.bean.GetLiveAudienceList;
 
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.Holder> {
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         // Each row shows the head image and nickname of the item at this position.
         if (items != null) {
-            c_2.e(context).a(items.get(position).getUser_HeadImg()).a(f_2.b(new i_2())).a(holder.imgUsers);
+            Glide.with(context).load(items.get(position).getUser_HeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.imgUsers);
             holder.textUsers.setText(items.get(position).getUser_Nickname());
 
         }

@@ -17,7 +17,7 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.activity.MyActivity.live.liveMore.PlayBackDetails;
 import com.elvador.shiwen.model.bean.GetLiveListBean;
 
-import f.h.a.b.k_2;
+import app.common.util.image.ImageLoader;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class WaitExcellentPlaybackAdapter extends RecyclerView.Adapter<WaitExcel
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         if (items != null){
-            k_2.b(items.get(position).getLive_CourseThumbnail(),holder.imgLiveList);
+            ImageLoader.loadImage(items.get(position).getLive_CourseThumbnail(),holder.imgLiveList);
             holder.titleLiveList.setText(items.get(position).getLive_StateFormat());
             holder.subTitleLiveList.setText(items.get(position).getLive_CourseName());
             // Start time, then the end time without its first five characters; an end time shorter

@@ -20,8 +20,8 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.activity.MyActivity.live.liveroom.moveLive.anchor.MoveLiveAnchorActivity;
 import com.elvador.shiwen.model.bean.LiveStateBean;
 
-import f.h.a.b.k_2;
-import f.n.a.a_2;
+import app.common.util.image.ImageLoader;
+import app.widget.dialog.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<WaitLiveAdapter.Holder
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         if (items != null) {
-            k_2.b(items.get(position).getLive_CourseThumbnail(), holder.imgLiveList);
+            ImageLoader.loadImage(items.get(position).getLive_CourseThumbnail(), holder.imgLiveList);
             holder.subTitleLiveList.setText(items.get(position).getLive_CourseName());
             // Start time, then the end time without its first five characters; an end time shorter
             // than five characters throws.
@@ -83,7 +83,7 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<WaitLiveAdapter.Holder
                 public void onClick(View v) {
                     // Starting needs confirmation: one listener only dismisses the dialog, the
                     // other starts the anchor screen.
-                    a_2.a(context,"提示","确定要开始本场直播吗？","取消","确定", true, new DialogInterface.OnClickListener() {
+                    DialogUtils.show(context,"提示","确定要开始本场直播吗？","取消","确定", true, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();

@@ -15,10 +15,10 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.presenter.ApiPresenter;
 import app.callback.ResponseCallback;
-import common.core.app.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
- * Fragment listing playback entries from getLiveList. Results arrive through ResponseCallback, and
+ * Fragment listing playback entries from loadLiveList. Results arrive through ResponseCallback, and
  * pageNum drives the paging.
  */
 public class MoreExcellentPlayback extends BaseFragment implements ResponseCallback{
@@ -64,7 +64,7 @@ public class MoreExcellentPlayback extends BaseFragment implements ResponseCallb
         presenter.attachView(this);
         // onSuccess dereferences adapter, which is assigned a few lines below, so this response
         // must arrive after initView returns.
-        presenter.getLiveList(userToken, pageNum, pageSize, auditState, liveState, sortType, showHistory, stateFilter,uid);
+        presenter.loadLiveList(userToken, pageNum, pageSize, auditState, liveState, sortType, showHistory, stateFilter,uid);
 
         recycPlayback.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         adapter = new NowLiveAdapter(getContext());
@@ -81,15 +81,15 @@ public class MoreExcellentPlayback extends BaseFragment implements ResponseCallb
             @Override
             public void onRefresh() {
                 pageNum = 1;
-                presenter.getLiveList(userToken, pageNum, pageSize, auditState, liveState, sortType, showHistory,stateFilter,uid);
-                recycPlayback.d();
+                presenter.loadLiveList(userToken, pageNum, pageSize, auditState, liveState, sortType, showHistory,stateFilter,uid);
+                recycPlayback.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
                 pageNum ++;
-                presenter.getLiveList(userToken, pageNum, pageSize, auditState, liveState, sortType, showHistory,stateFilter,uid);
-                recycPlayback.c();
+                presenter.loadLiveList(userToken, pageNum, pageSize, auditState, liveState, sortType, showHistory,stateFilter,uid);
+                recycPlayback.loadMoreComplete();
             }
         });
     }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.elvador.rjrm.R;
-import com.elvador.shiwen.activity.MyActivity.live.adapter.LiveListAdapter;
+import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.adapter.NowLiveAdapter;
 import com.elvador.shiwen.app.BaseFragment;
 import com.elvador.shiwen.model.bean.GetLiveListBean;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -15,10 +15,10 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.presenter.ApiPresenter;
 import app.callback.ResponseCallback;
-import common.core.app.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
- * Same paging flow as MoreExcellentPlayback, but with LiveListAdapter, auditState 1 and sortType
+ * Same paging flow and adapter as MoreExcellentPlayback, but with auditState 1 and sortType
  * 1. The other request values match.
  */
 public class MoreLivelist extends BaseFragment implements ResponseCallback{
@@ -41,7 +41,7 @@ public class MoreLivelist extends BaseFragment implements ResponseCallback{
     public int showHistory=1;
     public String uid;
     public ApiPresenter presenter;
-    public LiveListAdapter adapter;
+    public NowLiveAdapter adapter;
     public String stateFilter="0,1";
 
     @Override
@@ -57,10 +57,10 @@ public class MoreLivelist extends BaseFragment implements ResponseCallback{
         presenter.attachView(this);
         // onSuccess uses adapter, assigned below, so this response must arrive after initView
         // returns.
-        presenter.getLiveList(userToken,pageNum,pageSize,auditState,liveState,sortType,showHistory,stateFilter,uid);
+        presenter.loadLiveList(userToken,pageNum,pageSize,auditState,liveState,sortType,showHistory,stateFilter,uid);
 
         recyclerLivelist.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
-        adapter = new LiveListAdapter(getContext());
+        adapter = new NowLiveAdapter(getContext());
         recyclerLivelist.setAdapter(adapter);
     }
 
@@ -73,15 +73,15 @@ public class MoreLivelist extends BaseFragment implements ResponseCallback{
             @Override
             public void onRefresh() {
                 pageNum = 1;
-                presenter.getLiveList(userToken,pageNum,pageSize,auditState,liveState,sortType,showHistory,stateFilter,uid);
-                recyclerLivelist.d();
+                presenter.loadLiveList(userToken,pageNum,pageSize,auditState,liveState,sortType,showHistory,stateFilter,uid);
+                recyclerLivelist.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
                 pageNum ++;
-                presenter.getLiveList(userToken,pageNum,pageSize,auditState,liveState,sortType,showHistory,stateFilter,uid);
-                recyclerLivelist.c();
+                presenter.loadLiveList(userToken,pageNum,pageSize,auditState,liveState,sortType,showHistory,stateFilter,uid);
+                recyclerLivelist.loadMoreComplete();
             }
         });
     }
@@ -96,13 +96,13 @@ public class MoreLivelist extends BaseFragment implements ResponseCallback{
             if (getLiveListBean.getData().getTotal()==0) {
                 noDataLivelist.setVisibility(View.VISIBLE);
             }else {
-                // setData replaces the rows for page 1, and appendData adds later pages only when
+                // setItems replaces the rows for page 1, and addItems adds later pages only when
                 // they are non-empty.
                 if (pageNum == 1) {
-                    adapter.setData(getLiveListBean.getData().getData());
+                    adapter.setItems(getLiveListBean.getData().getData());
                 }else {
                     if (!getLiveListBean.getData().getData().isEmpty()) {
-                        adapter.appendData(getLiveListBean.getData().getData());
+                        adapter.addItems(getLiveListBean.getData().getData());
                     }
                 }
             }

@@ -18,10 +18,10 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.presenter.ApiPresenter;
 import app.callback.ResponseCallback;
-import common.core.app.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
- * Shows the result of one getLiveState request in a plain RecyclerView, with no refresh or paging.
+ * Shows the result of one loadLiveState request in a plain RecyclerView, with no refresh or paging.
  * A button opens ApplyLiveWebView.
  */
 public class MoreWaitLive extends BaseFragment implements ResponseCallback{
@@ -38,7 +38,7 @@ public class MoreWaitLive extends BaseFragment implements ResponseCallback{
     public ApiPresenter presenter;
     public String userToken;
     /**
-     * Both values go unchanged to getLiveState, and nothing in this class modifies them.
+     * Both values go unchanged to loadLiveState, and nothing in this class modifies them.
      */
     public int pageNum=10;
     public int pageSize=2;
@@ -56,7 +56,7 @@ public class MoreWaitLive extends BaseFragment implements ResponseCallback{
         presenter.attachView(this);
         // adapter is assigned below and used in onSuccess, so the response must arrive after
         // initView returns.
-        presenter.getLiveState(userToken, pageNum, pageSize);
+        presenter.loadLiveState(userToken, pageNum, pageSize);
         recycWaitLive.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         adapter = new WaitLiveAdapter(getContext());
         recycWaitLive.setAdapter(adapter);

@@ -21,7 +21,7 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import common.core.app.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * Activity showing a live room page in a WebView. When a page from the LIVE_BASE_URL origin
@@ -130,6 +130,8 @@ public class PlayBackDetails extends BaseActivity {
         // The route is in the fragment, so the loaded page keeps the base origin and passes
         // isLivePage. With liveId 42 the URL ends in #/liveroom/42, and a missing Live_ID extra
         // gives 0.
+        // initView runs before initData, so the extra is read here.
+        liveId = getIntent().getIntExtra("Live_ID", 0);
         String URL = LIVE_BASE_URL + "#/liveroom/" + liveId;
         webPlaybackDetails.loadUrl(URL);
     }

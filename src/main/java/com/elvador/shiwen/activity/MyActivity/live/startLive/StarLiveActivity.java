@@ -54,15 +54,15 @@ import com.app.common.live.push.core.fragment.SettingFragment;
 import com.app.common.live.push.core.stream.listener.StreamListener;
 import com.app.common.live.push.core.util.ShareUtils;
 import com.app.common.live.push.core.util.ToastUtils;
-import com.app.common.prefs.PrefsHelper;
+import app.util.PrefsHelper;
 import app.presenter.ApiPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.elvador.rjrm.R;
-import com.elvador.shiwen.activity.MyActivity.live.adapter.ListUserAdapter;
 import com.elvador.shiwen.activity.MyActivity.live.adapter.PullAdapter;
+import com.elvador.shiwen.activity.MyActivity.live.adapter.UsersAdapter;
 import com.elvador.shiwen.model.bean.GetDisableSendMsgState;
 import com.elvador.shiwen.model.bean.GetLiveAddressBean;
 import com.elvador.shiwen.model.bean.GetLiveAudienceList;
@@ -72,7 +72,7 @@ import com.tencent.rtmp.ITXLivePushListener;
 import com.tencent.rtmp.TXLivePushConfig;
 import com.tencent.rtmp.TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
-import com.widget.dialog.DialogUtils;
+import app.widget.dialog.DialogUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class StarLiveActivity extends AppCompatActivity implements
     public TXLivePushConfig pushConfig;
     public boolean useCamera = false;
     public PullAdapter pullAdapter;
-    public ListUserAdapter userAdapter;
+    public UsersAdapter userAdapter;
     //推流地址
     public String pushUrl;
     //变量
@@ -228,7 +228,7 @@ public class StarLiveActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        liveRoomPresenter.release();
+        liveRoomPresenter.detachView();
         stopPushing();
         if (previewView != null){
             previewView.onDestroy();
@@ -241,7 +241,7 @@ public class StarLiveActivity extends AppCompatActivity implements
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode==KeyEvent.KEYCODE_BACK) {
-            DialogUtils.showConfirmDialog(this,"提示","却确定要退出本场直播吗？", "取消", "确定",
+            DialogUtils.show(this,"提示","却确定要退出本场直播吗？", "取消", "确定",
                     false, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -414,7 +414,7 @@ public class StarLiveActivity extends AppCompatActivity implements
             GetLiveAudienceList getLiveAudienceList=(GetLiveAudienceList) data;
             int audienceCount = getLiveAudienceList.getData().getTotal();//观看人数
             audienceCountView.setText("观看人数："+audienceCount);
-            userAdapter.setUsers(getLiveAudienceList.getData().getData());
+            userAdapter.setItems(getLiveAudienceList.getData().getData());
         }else if (data instanceof GetDisableSendMsgState){
             GetDisableSendMsgState getDisableSendMsgState=(GetDisableSendMsgState) data;
             String message=getDisableSendMsgState.getMessage();
@@ -722,7 +722,7 @@ public class StarLiveActivity extends AppCompatActivity implements
         LinearLayoutManager UserLayout = new LinearLayoutManager(this);
         UserLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         userRecycler.setLayoutManager(UserLayout);
-        userAdapter = new ListUserAdapter(this);
+        userAdapter = new UsersAdapter(this);
         userRecycler.setAdapter(userAdapter);
 
         //设置显示评论列表的选项
@@ -858,7 +858,7 @@ public class StarLiveActivity extends AppCompatActivity implements
         endLiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils.showConfirmDialog(StarLiveActivity.this,"提示","却确定要退出本场直播吗？", "取消", "确定",
+                DialogUtils.show(StarLiveActivity.this,"提示","却确定要退出本场直播吗？", "取消", "确定",
                         false, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

@@ -24,9 +24,9 @@ import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.fragment
 import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.fragment.TobeLiveFragment;
 import com.elvador.shiwen.app.BaseActivity;
 
-import f.p.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,10 +129,10 @@ public class OlineClassList extends BaseActivity {
     @Override
     public void initListeners() {
         //动态权限申请
-        b_2 rxPermissions = new b_2(this);
+        RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .c(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new g_2<Boolean>() {
+                .request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                     }

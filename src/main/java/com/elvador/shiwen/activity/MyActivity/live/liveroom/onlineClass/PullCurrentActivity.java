@@ -58,14 +58,14 @@ import app.live.room.online.socket.LiveSocketClient;
 import app.presenter.ApiPresenter;
 import app.util.PrefsHelper;
 import app.util.TimeUtils;
-import f.n.a.a_2;
-import f.p.a.b_2;
+import app.widget.dialog.DialogUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.net.URI;
 import java.util.Date;
 import java.util.List;
 
-import k.b.l.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -246,7 +246,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode== KeyEvent.KEYCODE_BACK){
-            a_2.a(this, "提示", "是否退出直播间", "取消", "确定", false
+            DialogUtils.show(this, "提示", "是否退出直播间", "取消", "确定", false
                     , (dialog, which) -> {
                         dialog.dismiss();           //【点击】隐藏弹窗
                     }, (dialog, which) -> {
@@ -310,29 +310,29 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             URI uri = URI.create(address);
             webSocketClient = new LiveSocketClient(uri) {
                 @Override
-                public void a(h_2 handshakeData) {
-                    super.a(handshakeData);
+                public void onOpen(ServerHandshake handshakeData) {
+                    super.onOpen(handshakeData);
 
                 }
 
                 @Override
-                public void a(String message) {
+                public void onMessage(String message) {
                     messageHandler.obtainMessage(0,message).sendToTarget();
                 }
 
                 @Override
-                public void a(int code, String reason, boolean remote) {
-                    super.a(code, reason, remote);
+                public void onClose(int code, String reason, boolean remote) {
+                    super.onClose(code, reason, remote);
 
                 }
 
                 @Override
-                public void a(Exception ex) {
-                    super.a(ex);
+                public void onError(Exception ex) {
+                    super.onError(ex);
                 }
             };
             try {
-                webSocketClient.j();//连接websocket
+                webSocketClient.connectBlocking();//连接websocket
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -381,7 +381,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             teacherName_users.setText("教师：" + teacherNickname);
 
             if(practicalState==0){//0直播未开始
-                a_2.a(this, "提示", "直播暂未开始，请等待老师开播", null, "确定", true
+                DialogUtils.show(this, "提示", "直播暂未开始，请等待老师开播", null, "确定", true
                         , (dialog, which) -> {
                             dialog.dismiss();           //【点击】隐藏弹窗
                         }, (dialog, which) -> {
@@ -478,7 +478,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                             liveApi.setLiveOnStageStatus(token,fileId,0);//学生下麦
                         }else if(msgbeanType==1) {//老师邀请连麦需回复
                             heartbeatHandler.removeCallbacks(refreshRunnable);// 停止 Handler 定时循环
-                            a_2.a(this, "提示", "老师邀请你进行连麦", "拒绝", "接受", false
+                            DialogUtils.show(this, "提示", "老师邀请你进行连麦", "拒绝", "接受", false
                                     , (dialog, which) -> {
                                         heartbeatHandler.postDelayed(refreshRunnable, 2000); //重新开启消息捕捉
                                         liveApi.loadConsult(""+roomId,"at",""+userId,"_onlineclass_{\"user_id\":"+userId+",\"type\":3,\"status\":\"no\"}");
@@ -670,7 +670,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                 }
                 break;
             case R.id.back_pull:
-                a_2.a(this, "提示", "是否退出直播间", "取消", "确定", false
+                DialogUtils.show(this, "提示", "是否退出直播间", "取消", "确定", false
                         , (dialog, which) -> {
                             dialog.dismiss();           //【点击】隐藏弹窗
                         }, (dialog, which) -> {
@@ -680,8 +680,8 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                         });
                 break;
             case R.id.lianMai://连麦
-                b_2 rxPermissions = new b_2(this);    // [1] 创建实例
-                rxPermissions.c(Manifest.permission.CAMERA,       // [2] 请求权限
+                RxPermissions rxPermissions = new RxPermissions(this);    // [1] 创建实例
+                rxPermissions.request(Manifest.permission.CAMERA,       // [2] 请求权限
                                 Manifest.permission.RECORD_AUDIO,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
@@ -694,7 +694,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                                     liveApi.loadConsult(""+roomId,"at",""+userId,"_onlineclass_{\"user_id\":"+userId+",\"type\":2}");
                                 } else {
                                     lianMai.setChecked(false);
-                                    a_2.a(PullCurrentActivity.this, "提示", "是否要结束连麦","取消" ,"确定", false
+                                    DialogUtils.show(PullCurrentActivity.this, "提示", "是否要结束连麦","取消" ,"确定", false
                                             , (dialog, which) -> {
                                                 lianMai.setChecked(true);
                                                 dialog.dismiss();           //【点击】隐藏弹窗
@@ -757,7 +757,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
      * 被踢下线 */
     @Override
     public void showKickedOut() {
-        a_2.a(this, "提示", "您已被踢下线，请检查后重新登录", null, "确定", true
+        DialogUtils.show(this, "提示", "您已被踢下线，请检查后重新登录", null, "确定", true
                 , (dialog, which) -> {
                     dialog.dismiss();           //【点击】隐藏弹窗
                 }, (dialog, which) -> {
@@ -796,7 +796,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
         unbinder = ButterKnife.bind(this);
         token = new PrefsHelper(this, "UserMsg").getString("user_token", "");
         gson = new Gson();
-        f.g.a.h_2.b(this).w();
+        com.gyf.barlibrary.ImmersionBar.with(this).init();
         presenter = ((App) getApplication()).getSdkManager();
         presenter.attachView(this);
         roomId = getIntent().getIntExtra("live_id", 0);
@@ -831,8 +831,8 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             }
         };
         initRecyclerViews();
-        b_2 rxPermissions = new b_2(this);    // [1] 创建实例
-        rxPermissions.c(Manifest.permission.CAMERA,       // [2] 请求权限
+        RxPermissions rxPermissions = new RxPermissions(this);    // [1] 创建实例
+        rxPermissions.request(Manifest.permission.CAMERA,       // [2] 请求权限
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
@@ -867,7 +867,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
     private void closeWebSocket() {
         try {
             if (webSocketClient != null) {
-                webSocketClient.h();
+                webSocketClient.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -921,7 +921,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
         public void onTEBSyncData(String data) {
             /* 白板SDK产生同步数据时，通过WebSocket发送给其他端 */
             String sg = "{\"type\":\"board_sync_data\",\"room_id\":" + roomId + ",\"user_id\":" + userId + ",\"data\":" + data + "}";
-            webSocketClient.b(sg);
+            webSocketClient.send(sg);
             String syncText = "同步App和PC端白板数据：" + sg;
         }
 
@@ -1062,7 +1062,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
         @Override
         public void onConnectionRecovery() {
             super.onConnectionRecovery();
-            a_2.a(PullCurrentActivity.this, "提示", "服务器的连接恢复，请重新打开直播间", null, "确定", true
+            DialogUtils.show(PullCurrentActivity.this, "提示", "服务器的连接恢复，请重新打开直播间", null, "确定", true
                     , (dialog,which)->{
                         dialog.dismiss();           //【点击】隐藏弹窗
                     }, (dialog,which)->{

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 import com.elvador.rjrm.R;
-import com.elvador.shiwen.activity.MyActivity.live.watchLive.adapter.MsgAdapter;
+import com.elvador.shiwen.activity.MyActivity.live.adapter.PullAdapter;
 import com.elvador.shiwen.app.BaseFragment;
 import com.elvador.shiwen.model.bean.PullBean;
 
@@ -34,7 +34,7 @@ public class Message
     @BindView(R.id.send_msg)
     public Button sendMsg;
     public ApiPresenter presenter;
-    public MsgAdapter adapter;
+    public PullAdapter adapter;
     public LinearLayoutManager layoutManager;
     public int pageSize = 10;
     public String requestJson;
@@ -65,7 +65,7 @@ public class Message
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, true);
         layoutManager.setStackFromEnd(false);
         recyclerMsg.setLayoutManager(layoutManager);
-        adapter = new MsgAdapter(getContext());
+        adapter = new PullAdapter(getContext());
         recyclerMsg.setAdapter(adapter);
         recyclerMsg.scrollToPosition(adapter.getItemCount() - 1);
         handler.postDelayed(pollRunnable, 3000);
@@ -100,7 +100,7 @@ public class Message
     @Override
     public void onSuccess(Object obj) {
         PullBean pull = (PullBean) obj;
-        adapter.setData(pull.getList());
+        adapter.setItems(pull.getList());
         adapter.notifyDataSetChanged();
     }
 

@@ -11,7 +11,7 @@ import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseFragment;
 import com.elvador.shiwen.model.bean.Getlivedetail;
 
-import common.support.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
 
@@ -42,7 +42,7 @@ public class Summary extends BaseFragment implements ResponseCallback {
         // 读取live_fileID
         int fileId = prefsHelper1.getInt("file_id",0);
 
-        presenter.loadLiveDetail(userToken,3081);
+        presenter.loadLiveInfo(userToken,3081);
     }
 
     @Override

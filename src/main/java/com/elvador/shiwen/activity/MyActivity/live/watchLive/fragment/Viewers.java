@@ -12,7 +12,7 @@ import com.elvador.shiwen.app.BaseFragment;
 import com.elvador.shiwen.model.bean.GetLiveAudienceList;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import common.support.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
 

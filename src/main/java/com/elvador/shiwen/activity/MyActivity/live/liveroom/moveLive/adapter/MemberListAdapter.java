@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.model.bean.PullMemberBean;
 
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Ho
     public void onBindViewHolder(@NonNull Holder holder, int i) {
         if (members != null) {
             // Only the avatar is loaded for each row. textListUser is bound but never set here.
-            c_2.e(context).a(members.get(i).getUser_HeadImg()).a(f_2.b(new i_2())).a(holder.imgListUser);
+            Glide.with(context).load(members.get(i).getUser_HeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.imgListUser);
         }
     }
 

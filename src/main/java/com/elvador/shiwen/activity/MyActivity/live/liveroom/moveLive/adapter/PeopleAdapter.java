@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.model.bean.PullMemberBean;
 
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Holder> {
     public void onBindViewHolder(@NonNull PeopleAdapter.Holder holder, int i) {
         // The avatar and the nickname for a row both come from the entry at position i.
         if (people != null) {
-            c_2.e(context).a(people.get(i).getUser_HeadImg()).a(f_2.b(new i_2())).a(holder.imgListUser);
+            Glide.with(context).load(people.get(i).getUser_HeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.imgListUser);
             holder.nickname.setText(people.get(i).getUser_Nickname());
         }
     }

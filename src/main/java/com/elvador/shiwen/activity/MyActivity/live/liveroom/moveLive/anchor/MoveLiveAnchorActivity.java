@@ -55,12 +55,12 @@ import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import f.g.a.h_2;
-import com.app.core.util.PrefsHelper;
-import com.app.core.util.TimeUtils;
+import com.gyf.barlibrary.ImmersionBar;
+import app.util.PrefsHelper;
+import app.util.TimeUtils;
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
-import com.ui.dialog.DialogHelper;
+import app.widget.dialog.DialogUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -133,10 +133,10 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
     public Runnable msgPollTask = new Runnable() {
         @Override
         public void run() {
-            presenter.loadHistoryMessages(liveId, teacherId, startSeq, offset, count, pageSize);
-            presenter.loadLatestMessages(liveId, teacherId, endSeq, offset, count, pageSize);
-            presenter.loadAudienceList(userToken, pageNo, 20, fileId,myClassId, sortMode, teacherId + "," + userId);
-            presenter.loadMemberList(userToken,fileId, pageNo, interval, sortMode, myClassId, teacherId);
+            presenter.loadLiveMessages(liveId, teacherId, startSeq, offset, count, pageSize);
+            presenter.loadDiyMessages(liveId, teacherId, endSeq, offset, count, pageSize);
+            presenter.loadLiveAudience(userToken, pageNo, 20, fileId,myClassId, sortMode, teacherId + "," + userId);
+            presenter.loadLiveMembers(userToken,fileId, pageNo, interval, sortMode, myClassId, teacherId);
 
             handler.postDelayed(this, 2000);
         }
@@ -191,7 +191,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            DialogHelper.showDialog(this,"提示", "是否要结束本场直播？", "取消", "确定", false, new DialogInterface.OnClickListener() {
+            DialogUtils.show(this,"提示", "是否要结束本场直播？", "取消", "确定", false, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -226,7 +226,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
                 // Only the first entry of the page is examined.
                 int getMsgTime = list.get(0).getTimestamp();
                 String nickname = list.get(0).getNickname();//发起人昵称
-                long time = TimeUtils.getTimeDiff(getSystemTime, getMsgTime);
+                long time = TimeUtils.diffMillis(getSystemTime, getMsgTime);
                 // Only messages whose gap from the server time is under 10000 get a dialog, so
                 // older requests that are still returned are skipped.
                 if (time < 10000) {
@@ -246,7 +246,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
                         // Polling pauses while the dialog is up so the same request does not stack
                         // more dialogs. Each button posts it again after 2000 ms.
                         handler.removeCallbacks(msgPollTask);
-                        DialogHelper.showDialog(this, "连麦申请", nickname + "向您发起连麦请求", "拒绝", "接受", false, new DialogInterface.OnClickListener() {
+                        DialogUtils.show(this, "连麦申请", nickname + "向您发起连麦请求", "拒绝", "接受", false, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //拒绝
@@ -346,7 +346,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
         // Views must be bound before any bound field is used below.
         unbinder = ButterKnife.bind(this);//这一步很重要，只有绑定，才会有xml的放了，
 
-        h_2.b(this).w();
+        ImmersionBar.with(this).init();
         Intent intent = getIntent();
         liveId = intent.getIntExtra("liveID", 0);
         //教授id
@@ -480,8 +480,8 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
         memberHandler.postDelayed(memberPollTask, 30000);
         presenter.loadStudyLog(userToken, fileId, 0, 0, totalTime);
         //刷新直播间消息
-        presenter.loadHistoryMessages(liveId, teacherId, startSeq, offset, count, pageSize);
-        presenter.loadLatestMessages(liveId, teacherId, endSeq, offset, count, pageSize);
+        presenter.loadLiveMessages(liveId, teacherId, startSeq, offset, count, pageSize);
+        presenter.loadDiyMessages(liveId, teacherId, endSeq, offset, count, pageSize);
         // Reverse layout plus stack-from-end puts item 0 at the bottom, next to the input area.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true);
         layoutManager.setStackFromEnd(true);
@@ -489,9 +489,9 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
         msgAdapter = new LiveMsgListAdapter(this);
         recyclerMsgAnchor.setAdapter(msgAdapter);
         //成员列表
-        presenter.loadMemberList(userToken,fileId, pageNo, interval, sortMode, myClassId, teacherId);
+        presenter.loadLiveMembers(userToken,fileId, pageNo, interval, sortMode, myClassId, teacherId);
         //左人
-        presenter.loadAudienceList(userToken, pageNo, 20, fileId, myClassId, sortMode, teacherId + "," + userId);
+        presenter.loadLiveAudience(userToken, pageNo, 20, fileId, myClassId, sortMode, teacherId + "," + userId);
 
         listLiveUserAnchor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         memberAdapter = new MemberListAdapter(this);
@@ -505,7 +505,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
         videoAdapter.setOnItemClickListener(new TXCloudVideoAnchorAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int audienceUserId){
-                DialogHelper.showDialog(MoveLiveAnchorActivity.this,"提示", "是否要结束连麦？", "取消", "确定", false, new DialogInterface.OnClickListener() {
+                DialogUtils.show(MoveLiveAnchorActivity.this,"提示", "是否要结束连麦？", "取消", "确定", false, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -528,7 +528,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
         endLiveAnchor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogHelper.showDialog(MoveLiveAnchorActivity.this, "提示", "是否要结束本场直播？", "取消", "确定", false, new DialogInterface.OnClickListener() {
+                DialogUtils.show(MoveLiveAnchorActivity.this, "提示", "是否要结束本场直播？", "取消", "确定", false, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();

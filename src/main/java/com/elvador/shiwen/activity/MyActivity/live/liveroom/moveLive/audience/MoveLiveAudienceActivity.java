@@ -57,17 +57,17 @@ import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import f.c.a.o.p.c.i_2;
-import f.g.a.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.gyf.barlibrary.ImmersionBar;
 
 import io.reactivex.functions.Consumer;
 
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
-import lib.app.core.util.PrefsHelper;
-import lib.app.core.util.TimeUtils;
+import app.util.PrefsHelper;
+import app.util.TimeUtils;
 import lib.app.core.view.widget.input.keyboard.SoftKeyBoardListener;
-import lib.dialog.util.DialogUtils;
+import app.widget.dialog.DialogUtils;
 
 import java.util.List;
 
@@ -170,11 +170,11 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
     public Runnable pollRunnable = new Runnable() {
         @Override
         public void run() {
-            liveRoomPresenter.pullMessages(liveId, teacherId, pullOffset, listOffset, listMode, pageSize);
-            liveRoomPresenter.pullCustomMessages(liveId, teacherId, pullType, listOffset, listMode, pageSize);
+            liveRoomPresenter.loadLiveMessages(liveId, teacherId, pullOffset, listOffset, listMode, pageSize);
+            liveRoomPresenter.loadDiyMessages(liveId, teacherId, pullType, listOffset, listMode, pageSize);
             //拉取成员明细
-            liveRoomPresenter.getMemberList(userToken, memberPage, 20, fileId, myClassId, sortType, teacherId + "," + userId);
-            liveRoomPresenter.getAudienceList(userToken, fileId, memberPage, msgCount, sortType, myClassId, teacherId);
+            liveRoomPresenter.loadLiveAudience(userToken, memberPage, 20, fileId, myClassId, sortType, teacherId + "," + userId);
+            liveRoomPresenter.loadLiveMembers(userToken, fileId, memberPage, msgCount, sortType, myClassId, teacherId);
             handler.postDelayed(this, 2000);
         }
     };
@@ -184,7 +184,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
     public Runnable heartbeatRunnable = new Runnable() {
         @Override
         public void run() {
-            liveRoomPresenter.reportStudyTime(userToken, fileId, 0, 0, totalTime);
+            liveRoomPresenter.loadStudyLog(userToken, fileId, 0, 0, totalTime);
             heartbeatHandler.postDelayed(this, 30000);
         }
     };
@@ -229,9 +229,9 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
     public void initLiveData() {
         unbinder = ButterKnife.bind(this);
 
-        h_2 mImmersionBar = h_2.b(this);
-        mImmersionBar.b(true);
-        mImmersionBar.w();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.init();
 
         PrefsHelper prefsHelper = new PrefsHelper(this, "UserMsg");
         userToken = prefsHelper.getString("user_token", "");
@@ -248,7 +248,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
         totalTime = intent.getIntExtra("live_totalTime", 0);
 
         liveNameAudience.setText(nickname);
-        Glide.with(this).load(headImg).apply(RequestOptions.bitmapTransform(new i_2())).into(imgTxAudience);
+        Glide.with(this).load(headImg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imgTxAudience);
 
         //初始化控制层
         liveRoomPresenter = new ApiPresenter();
@@ -370,10 +370,10 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
         handler.postDelayed(pollRunnable, 2000);
         heartbeatHandler.postDelayed(heartbeatRunnable, 30000);
         //上报学习时长
-        liveRoomPresenter.reportStudyTime(userToken, fileId, 0, 0, totalTime);
-        liveRoomPresenter.pullMessages(liveId, teacherId, pullOffset, listOffset, listMode, pageSize);
-        liveRoomPresenter.pullCustomMessages(liveId, teacherId, pullType, listOffset, listMode, pageSize);
-        liveRoomPresenter.getAudienceList(userToken, fileId, memberPage, msgCount, sortType, myClassId, teacherId);
+        liveRoomPresenter.loadStudyLog(userToken, fileId, 0, 0, totalTime);
+        liveRoomPresenter.loadLiveMessages(liveId, teacherId, pullOffset, listOffset, listMode, pageSize);
+        liveRoomPresenter.loadDiyMessages(liveId, teacherId, pullType, listOffset, listMode, pageSize);
+        liveRoomPresenter.loadLiveMembers(userToken, fileId, memberPage, msgCount, sortType, myClassId, teacherId);
 
         //消息列表初始化
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true);
@@ -386,7 +386,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
         listLiveUserAudience.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         memberListAdapter = new MemberListAdapter(this);
         listLiveUserAudience.setAdapter(memberListAdapter);
-        liveRoomPresenter.getMemberList(userToken, memberPage, 20, fileId, myClassId, sortType, teacherId + "," + userId);
+        liveRoomPresenter.loadLiveAudience(userToken, memberPage, 20, fileId, myClassId, sortType, teacherId + "," + userId);
         //recyclerView加载视频
         recyclerUserViewAudience.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerUserViewAudience.setFocusableInTouchMode(false);
@@ -402,7 +402,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
         endLiveAudience.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils.showConfirmDialog(MoveLiveAudienceActivity.this, "提示", "是否退出直播间", "取消", "确定", false, new
+                DialogUtils.show(MoveLiveAudienceActivity.this, "提示", "是否退出直播间", "取消", "确定", false, new
                         DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -413,7 +413,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                             public void onClick(DialogInterface dialog, int which) {
                                 // Link status 0 is reported before finishing, so it is sent even
                                 // when the user was never on mic.
-                                liveRoomPresenter.reportLinkStatus(userToken, fileId, 0);
+                                liveRoomPresenter.setLiveOnStageStatus(userToken, fileId, 0);
                                 MoveLiveAudienceActivity.this.finish();
                                 dialog.dismiss();
                             }
@@ -430,7 +430,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                 // The mic request is a custom message of type 2 carrying this user's id, in the
                 // same prefixed format. For example, userId 7 sends
                 // "_onlineclass_{\"user_id\":7,\"type\":2}".
-                liveRoomPresenter.sendCustomMessage("" + liveId, "at", userIdStr, "_onlineclass_{\"user_id\":"
+                liveRoomPresenter.loadConsult("" + liveId, "at", userIdStr, "_onlineclass_{\"user_id\":"
                         + userId + ",\"type\":2}");
             }
         });
@@ -461,7 +461,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                     String chatContent = editAudience.getText().toString();
                     if (!"".equals(chatContent)) {
                         editAudience.setText("");
-                        liveRoomPresenter.sendChatMessage(liveId, userId, chatContent);
+                        liveRoomPresenter.pullLiveData(liveId, userId, chatContent);
                         if (pullAdapter != null) {
                             pullAdapter.notifyDataSetChanged();
                         }
@@ -480,7 +480,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                 // before the request.
                 if (!"".equals(chatContent)) {
                     editAudience.setText("");
-                    liveRoomPresenter.sendChatMessage(liveId, userId, chatContent);
+                    liveRoomPresenter.pullLiveData(liveId, userId, chatContent);
                     if (pullAdapter != null) {
                         pullAdapter.notifyDataSetChanged();
                     }
@@ -515,7 +515,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
         // super is not called, so the back key only opens the dialog. Leaving happens in the
         // confirm handler.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            DialogUtils.showConfirmDialog(MoveLiveAudienceActivity.this, "提示", "是否退出直播间", "取消", "确定", false, new
+            DialogUtils.show(MoveLiveAudienceActivity.this, "提示", "是否退出直播间", "取消", "确定", false, new
                     DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -524,7 +524,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                     }, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            liveRoomPresenter.reportLinkStatus(userToken, fileId, 0);
+                            liveRoomPresenter.setLiveOnStageStatus(userToken, fileId, 0);
                             MoveLiveAudienceActivity.this.finish();
                             dialog.dismiss();
                         }
@@ -554,7 +554,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                 // Only the newest entry (index 0) is examined, and only while its timestamp is
                 // within 10000 of the response time. Older commands in the list are ignored even
                 // though every poll fetches them again.
-                if (TimeUtils.getTimeDifference(timeStamp, listBeanList.get(0).getTimestamp()) < 10000) {
+                if (TimeUtils.diffMillis(timeStamp, listBeanList.get(0).getTimestamp()) < 10000) {
                     //获取自定义消息
                     String jsonStr = listBeanList.get(0).getContent();
                     // 从index 13开始是本次发送的数据内容
@@ -594,7 +594,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                                                 // again.
                                                 String msgStr = "_onlineclass_{\"user_id\":"
                                                         + userId + ",\"type\":3,\"status\":\"no\"}";
-                                                liveRoomPresenter.sendCustomMessage(pushId, "at", strUser, msgStr);
+                                                liveRoomPresenter.loadConsult(pushId, "at", strUser, msgStr);
 
                                                 //美颜优化
                                                 TXBeautyManager txBeautyManager = trtcCloud.getBeautyManager();
@@ -616,7 +616,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                                                 // Link status 1 is reported only after permissions
                                                 // are granted and publishing has started. Every way
                                                 // off mic reports 0.
-                                                liveRoomPresenter.reportLinkStatus(userToken, fileId, 1);
+                                                liveRoomPresenter.setLiveOnStageStatus(userToken, fileId, 1);
                                             } else {
                                                 Toast.makeText(MoveLiveAudienceActivity.this, "无摄像头或麦克风权限，请在设置应用里打开", Toast.LENGTH_SHORT).show();
                                             }
@@ -624,7 +624,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                                     });
                         } else if (msgType == 4) {
                             //上报连麦状态
-                            liveRoomPresenter.reportLinkStatus(userToken, fileId, 0);
+                            liveRoomPresenter.setLiveOnStageStatus(userToken, fileId, 0);
                             //切换观众角色
                             trtcCloud.switchRole(TRTCCloudDef.TRTCRoleAudience);
                             //关闭本地预览界面

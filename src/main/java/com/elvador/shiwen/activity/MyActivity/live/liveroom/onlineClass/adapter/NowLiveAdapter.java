@@ -93,7 +93,7 @@ public class NowLiveAdapter extends RecyclerView.Adapter<NowLiveAdapter.Holder> 
         if (items != null) {
             //这里对适配器进行真正的绑定操作
             holder.button.setText("进入教室");
-            ImageLoader.display(items.get(i).getLive_CourseThumbnail(), holder.imgLiveList);
+            ImageLoader.loadImage(items.get(i).getLive_CourseThumbnail(), holder.imgLiveList);
             holder.subTitleLiveList.setText(items.get(i).getLive_CourseName());
             // substring(5) drops the first five characters of the end time, so "abcde18:30" shows
             // as "18:30". An end time shorter than five characters throws here.

@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.model.bean.PullMemberBean;
 
-import f.c.a.c_2;
-import f.c.a.o.p.c.i_2;
-import f.c.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,9 +83,9 @@ public class PullMemberAdapter extends RecyclerView.Adapter<PullMemberAdapter.Ho
                 holder.textUsers.setVisibility(View.VISIBLE);
                 holder.view_users.setVisibility(View.VISIBLE);
                 //用户的头像和用户名
-                c_2.e(context).a(items.get(i).getUser_HeadImg())
-                        .a(f_2.b(new i_2()))
-                        .a(holder.imgUsers);
+                Glide.with(context).load(items.get(i).getUser_HeadImg())
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                        .into(holder.imgUsers);
                 holder.textUsers.setText(items.get(i).getUser_Nickname());
             }
             //如果是台上

@@ -18,8 +18,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.model.bean.MyLiveListBean;
 
-import common.app.core.util.ImageLoader;
-import common.widget.dialog.DialogHelper;
+import app.common.util.image.ImageLoader;
+import app.widget.dialog.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class TobeLiveAdapter extends RecyclerView.Adapter<TobeLiveAdapter.Holder
             holder.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DialogHelper.showDialog(context, "提示",
+                    DialogUtils.show(context, "提示",
                             "请前往电脑端直播", null,
                             "确定", true,
                             new DialogInterface.OnClickListener() {

@@ -20,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
-import common.app.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 public class NoticeFragment extends BaseFragment implements ResponseCallback {
     @BindView(R.id.recyclerView_online)

@@ -20,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
-import common.app.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 /**
  * 直播课

@@ -23,7 +23,7 @@ import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
 
 /**
- * Shows playback entries from getLiveList, one page of pageSize items at a time; responses arrive
+ * Shows playback entries from loadLiveList, one page of pageSize items at a time; responses arrive
  * in onSuccess, which replaces or appends rows depending on page.
  */
 public class PlaybackFragment extends BaseFragment implements ResponseCallback {
@@ -82,7 +82,7 @@ public class PlaybackFragment extends BaseFragment implements ResponseCallback {
         uid = titleStore.getString("uid", "");
         presenter = new ApiPresenter();
         presenter.attachView(this);
-        presenter.getLiveList(token, page, pageSize, liveType, liveStatus, 1, 1, "0,1", uid);
+        presenter.loadLiveList(token, page, pageSize, liveType, liveStatus, 1, 1, "0,1", uid);
         recyclerViewOnline.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new NowLiveAdapter(this.getContext());
         recyclerViewOnline.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class PlaybackFragment extends BaseFragment implements ResponseCallback {
                 // Resetting page to 1 makes onSuccess replace the adapter contents instead of
                 // appending.
                 page = 1;
-                presenter.getLiveList(token, page, pageSize, liveType, liveStatus, 1, 1, "0,1", uid);
+                presenter.loadLiveList(token, page, pageSize, liveType, liveStatus, 1, 1, "0,1", uid);
                 recyclerViewOnline.refreshComplete();
             }
 
@@ -108,7 +108,7 @@ public class PlaybackFragment extends BaseFragment implements ResponseCallback {
                 // Advanced before the request, so the response is treated as a follow-on page and
                 // appended.
                 page++;
-                presenter.getLiveList(token, page, pageSize, liveType, liveStatus, 1, 1, "0,1", uid);
+                presenter.loadLiveList(token, page, pageSize, liveType, liveStatus, 1, 1, "0,1", uid);
                 recyclerViewOnline.loadMoreComplete();
             }
         });

@@ -28,7 +28,7 @@ import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
 
 /**
- * Lists the user's own lives (liveType 1) from getMyLiveList; when there are none, it shows a
+ * Lists the user's own lives (liveType 1) from loadMyLiveList; when there are none, it shows a
  * message and a button that opens the apply screen.
  */
 public class TobeLiveFragment extends BaseFragment implements ResponseCallback {
@@ -54,7 +54,7 @@ public class TobeLiveFragment extends BaseFragment implements ResponseCallback {
     public int pageSize = 10;
     public int liveType = 1;
     /**
-     * A String here, unlike PlaybackFragment's int, because getMyLiveList takes this argument as a
+     * A String here, unlike PlaybackFragment's int, because loadMyLiveList takes this argument as a
      * String.
      */
     public String liveStatus = "4";
@@ -124,7 +124,7 @@ public class TobeLiveFragment extends BaseFragment implements ResponseCallback {
         titleStore.getString("uid", "");
         presenter = new ApiPresenter();
         presenter.attachView(this);
-        presenter.getMyLiveList(token, page, pageSize, liveType, liveStatus);
+        presenter.loadMyLiveList(token, page, pageSize, liveType, liveStatus);
         recyclerViewOnline.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new TobeLiveAdapter(this.getContext());
         recyclerViewOnline.setAdapter(adapter);
@@ -140,7 +140,7 @@ public class TobeLiveFragment extends BaseFragment implements ResponseCallback {
             public void onRefresh() {
                 // Back to page 1 so the next onSuccess replaces the list.
                 page = 1;
-                presenter.getMyLiveList(token, page, pageSize, liveType, liveStatus);
+                presenter.loadMyLiveList(token, page, pageSize, liveType, liveStatus);
                 recyclerViewOnline.refreshComplete();
             }
 
@@ -148,7 +148,7 @@ public class TobeLiveFragment extends BaseFragment implements ResponseCallback {
             public void onLoadMore() {
                 // Incremented before the call so the response is appended as a later page.
                 page++;
-                presenter.getMyLiveList(token, page, pageSize, liveType, liveStatus);
+                presenter.loadMyLiveList(token, page, pageSize, liveType, liveStatus);
                 recyclerViewOnline.loadMoreComplete();
             }
         });

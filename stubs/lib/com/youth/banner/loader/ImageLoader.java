@@ -1,0 +1,10 @@
+// Stand-in for the youth Banner library (not served): the image loader a Banner asks to put each image into its ImageView.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+}
