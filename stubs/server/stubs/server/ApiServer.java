@@ -794,7 +794,7 @@ public class ApiServer {
             if (state(l) == 0) return reply(1, "直播尚未开始，不能打卡", null);
             if (!punches.containsKey(gi(l, "Live_ID"))) punches.put(gi(l, "Live_ID"), new LinkedHashSet<Integer>());
             if (!punches.get(gi(l, "Live_ID")).add(gi(u, "User_ID"))) return reply(1, "您已打卡", null);
-            return reply(0, "打卡成功", obj("Live_PunchInCount", punches.get(gi(l, "Live_ID")).size(), "Live_isPunchIn", true, "type", r.i("type")));
+            return reply(0, "打卡成功", obj("Live_PunchInCount", punches.get(gi(l, "Live_ID")).size(), "Live_isPunchIn", true));
         });
         ROUTES.put("api/live/recordLog", r -> {
             JsonObject u = me(r), l = live(r.i("file_id"), "Live_FileID");

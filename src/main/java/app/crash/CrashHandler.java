@@ -181,12 +181,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, ResponseCa
             // When storage is not mounted, nothing is written but the name is still returned. Null
             // comes back only if writing throws.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                File storeDirectory = new File("/sdcard/crash/");
+                File storeDirectory = new File(Environment.getExternalStorageDirectory(), "crash");
                 if (!storeDirectory.exists()) {
                     storeDirectory.mkdirs();
                 }
 
-                FileOutputStream fos = new FileOutputStream("/sdcard/crash/" + fileName);
+                FileOutputStream fos = new FileOutputStream(new File(storeDirectory, fileName));
                 fos.write(sb.toString().getBytes());
                 fos.close();
             }

@@ -4,14 +4,21 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import app.callback.ResponseCallback;
+import app.common.base.util.PasswordEncryptor;
+import app.presenter.ApiPresenter;
 import app.util.PrefsHelper;
+import com.elvador.shiwen.model.bean.LoginBean;
 import stubs.server.ApiServer;
 
 import static org.junit.Assert.assertTrue;
@@ -19,16 +26,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Runs the app under Robolectric against the API stand-in, started once on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
+// The App (and CrashHandler's presenter) is made on first use, after the block below sets the address.
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public abstract class AppTestBase {
 
-    static {
-        try {
+    private static boolean started;
+
+    /** Runs before the application is created, so ApiClient (made in App.onCreate) reads these settings. */
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        if (!started) {
             ApiServer.start(0);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+            System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.httpPort() + "/");
+            System.setProperty("live.socket.url", "ws://127.0.0.1:" + ApiServer.wsPort() + "/");
+            started = true;
         }
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.httpPort() + "/");
-        System.setProperty("live.socket.url", "ws://127.0.0.1:" + ApiServer.wsPort() + "/");
     }
 
     protected static Context context() {
@@ -55,6 +67,66 @@ public abstract class AppTestBase {
     /** Moves the clock past the double-click interval, so the next click counts. */
     protected static void nextClick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    /**
+     * Each test starts as a new process would: the clock restarts, so the statics that remember the last click
+     * (DoubleClickChecker's time, ButterKnife's debounce flag, whose reset may still be queued) are cleared too.
+     */
+    @org.junit.Before
+    public void forgetClicks() throws Exception {
+        java.lang.reflect.Field last = app.util.DoubleClickChecker.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000L);
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Runs one presenter request and returns what reached the view (a bean, or the error text). */
+    protected static Object request(java.util.function.Consumer<ApiPresenter> call) {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        ApiPresenter presenter = new ApiPresenter();
+        presenter.attachView(new ResponseCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                reply.set(response);
+            }
+
+            @Override
+            public void onError(String msg) {
+                reply.set(msg);
+            }
+        });
+        call.accept(presenter);
+        waitUntil(() -> reply.get() != null);
+        presenter.detachView();
+        return reply.get();
+    }
+
+    /** Logs in through the presenter and the stand-in, and keeps the user the way LoginActivity does. */
+    protected static LoginBean.DataBean login(String phone, String password) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("phone", phone);
+        params.put("password", PasswordEncryptor.encrypt(password));
+        LoginBean.DataBean user = ((LoginBean) request(p -> p.login(params))).getData();
+        PrefsHelper prefs = userMsg();
+        prefs.clear();
+        prefs.putString("user_account", user.getUser_Account());
+        prefs.putString("user_token", user.getUser_Token());
+        prefs.putInt("userID", user.getUser_ID());
+        prefs.putString("type", user.getUser_Type());
+        prefs.putString("user_nickname", user.getUser_Nickname());
+        return user;
+    }
+
+    /** Seed users of the stand-in (stubs/server/stubs/server/seed.json). */
+    protected static LoginBean.DataBean loginTeacher() {
+        return login("13800138001", "teacher123");
+    }
+
+    protected static LoginBean.DataBean loginStudent() {
+        return login("13800138002", "student123");
     }
 
     protected static PrefsHelper userMsg() {
