@@ -21,8 +21,6 @@ import butterknife.Unbinder;
 import com.elvador.rjrm.R;
 import com.elvador.shiwen.app.BaseActivity;
 
-import app.util.PrefsHelper;
-
 /**
  * Shows one audio item in a WebView. The page route is built from section and the file_id and
  * file_code extras that initData reads.
@@ -41,13 +39,6 @@ public class AudiodetailActivity2 extends BaseActivity {
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
     public void setupWebView() {
-
-        // Every time the page is set up, this overwrites user_token, userID and type in the
-        // "UserMsg" prefs with empty or zero values.
-        PrefsHelper prefsHelper = new PrefsHelper(AudiodetailActivity2.this,"UserMsg");
-        prefsHelper.putString("user_token","");
-        prefsHelper.putInt("userID",0);
-        prefsHelper.putString("type","");
 
         webDetails.setWebChromeClient(new WebChromeClient() {
         });

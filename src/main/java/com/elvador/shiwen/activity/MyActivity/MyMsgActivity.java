@@ -650,13 +650,13 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
 
                         com.zxy.tiny.Tiny.FileCompressOptions options = new com.zxy.tiny.Tiny.FileCompressOptions();
                         // The picked Uri is handed to this request, and its callback receives a
-                        // bitmap and a file path that go to uploadAvatar.
+                        // bitmap and a file path that go to uploadAvatar once the compression succeeded.
                         FileCompressEngine request = com.zxy.tiny.Tiny.getInstance().source(uri).asFile();
                         request.withOptions(options);
                         request.compress(new FileWithBitmapCallback() {
                             @Override
                             public void callback(boolean status, Bitmap bitmap, String path, Throwable error) {
-                                uploadAvatarFrom(MyMsgActivity.this, bitmap, path);
+                                if (status) uploadAvatarFrom(MyMsgActivity.this, bitmap, path);
 
                             }
                         });

@@ -159,6 +159,7 @@ public class Num_Three_Adapter extends RecyclerView.Adapter<Num_Three_Adapter.Ho
                             // file_id and file_code.
                             int file_ID = items.get(position).getFile_ID();
                             String file_Code = items.get(position).getFile_Code();
+                            int fileType = items.get(position).getFile_Type();
 
                             // Routing follows the member type stored under key M, not the item.
                             // Values other than 1 to 5, 15 and 16 open nothing. Every route sends

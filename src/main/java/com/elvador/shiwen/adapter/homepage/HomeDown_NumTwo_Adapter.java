@@ -80,7 +80,7 @@ public class HomeDown_NumTwo_Adapter extends RecyclerView.Adapter<HomeDown_NumTw
         }else if (isFav == 0){//显示价格
             holder.price_two.setText("￥"+items.get(position).getPrice());
         }else {
-            if (isFav == 0){
+            if (isFav == 1){
                 holder.price_two.setText("已购买");
             }else {
                 holder.price_two.setText("免费");

@@ -394,6 +394,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                     }
                 });
                 startLiveTime.setVisibility(View.VISIBLE);
+                if(startTimestamp==0) startTimestamp=data.getLive_ServerTime(); //服务器时间尚未返回时用详情里的服务器时间
                 Date date = TimeUtils.parseDate(practicalStartTime);
                 long startTimeHour=date.getTime()/1000;
                 if(startTimeHour!=0&&startTimestamp!=0){
