@@ -68,6 +68,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         LiveStateBean.DataBean.LiveBean.ListBeanX live = mine.adapter.items.get(0);
         assertEquals(3132, live.getLive_ID());
         assertEquals(View.GONE, mine.loadingIndicatorView.getVisibility());
+        assertEquals(View.GONE, mine.noDataWaitLive.getVisibility());
         View row = row(mine.recycWaitLive, 0);
         assertEquals("名著导读：《骆驼祥子》", ((TextView) row.findViewById(R.id.subTitle_WaitLive)).getText().toString());
         assertEquals(live.getLive_StartTime() + " - " + live.getLive_EndTime().substring(5),
@@ -111,6 +112,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         waitUntil(() -> lives.adapter.getItemCount() > 0);
         assertEquals(1, lives.adapter.getItemCount());
         assertEquals(3132, lives.adapter.items.get(0).getLive_ID());
+        assertEquals(View.GONE, lives.noDataLivelist.getVisibility());
         lives.recyclerLivelist.refresh();
         settle();
         assertEquals(1, lives.pageNum);
@@ -134,6 +136,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         waitUntil(() -> replays.adapter.getItemCount() > 0);
         assertEquals(3090, replays.adapter.items.get(0).getLive_ID());
         assertEquals(2, replays.adapter.items.get(0).getLive_State());
+        assertEquals(View.GONE, replays.noDataExcellentPlayback.getVisibility());
         row(replays.recycPlayback, 0);
         replays.recycPlayback.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         settle();
@@ -177,6 +180,10 @@ public class MoveLiveJobsTest extends LiveTestBase {
         PlayBackDetails page = Robolectric.buildActivity(PlayBackDetails.class, intent).setup().get();
         ShadowWebView web = shadowOf(page.webPlaybackDetails);
         assertEquals("https://live.example/#/liveroom/3090", web.getLastLoadedUrl());
+        web.getWebChromeClient().onProgressChanged(page.webPlaybackDetails, 40);
+        assertEquals(View.VISIBLE, page.aviPlaybackDetails.getVisibility());
+        web.getWebChromeClient().onProgressChanged(page.webPlaybackDetails, 100);
+        assertEquals(View.GONE, page.aviPlaybackDetails.getVisibility());
         web.getWebViewClient().onPageFinished(page.webPlaybackDetails, "https://other.example/#/liveroom/3090");
         assertNull(web.getLastEvaluatedJavascript());
         web.getWebViewClient().onPageFinished(page.webPlaybackDetails, "https://live.example/#/liveroom/3090");
@@ -195,6 +202,10 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertEquals("https://portal.example/?type=2#/applylive", web.getLastLoadedUrl());
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(webView, "https://portal.example/#/applylive/form"));
         assertEquals("https://portal.example/#/applylive/form", web.getLastLoadedUrl());
+        web.getWebChromeClient().onProgressChanged(webView, 40);
+        assertEquals(View.VISIBLE, page.loadingIndicatorView.getVisibility());
+        web.getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.GONE, page.loadingIndicatorView.getVisibility());
 
         AtomicReference<Uri[]> chosen = new AtomicReference<>();
         assertTrue(web.getWebChromeClient().onShowFileChooser(webView, chosen::set, null));
