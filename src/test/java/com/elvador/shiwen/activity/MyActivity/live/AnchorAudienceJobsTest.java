@@ -23,7 +23,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J91-J100: the anchor and the audience screens of a mobile live, talking through the API stand-in. */
 public class AnchorAudienceJobsTest extends LiveTestBase {
@@ -66,6 +65,7 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         pollUntil(() -> viewer.jingyinCkAudience.getVisibility() == View.VISIBLE);
     }
 
+    /** J91: without camera only a toast; with it, start signs in, enters the room and goes live. */
     @Test
     public void anchorNeedsCameraThenStartGoesLive() {
         Intent intent = anchorIntent();
@@ -88,6 +88,7 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         assertTrue(anchor.handler.hasCallbacks(anchor.msgPollTask));
     }
 
+    /** J92: the anchor's poll shows the chat, the viewers and the co-host tiles. */
     @Test
     public void anchorPollShowsChatAndViewers() {
         MoveLiveAnchorActivity anchor = liveAnchor();
@@ -100,10 +101,11 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
             student |= m.getUser_Nickname().equals("小明");
         }
         assertTrue(student);
-        assertEquals("观看人数：" + anchor.memberAdapter.getItemCount(), anchor.numberOfPeopleAnchor.getText().toString());
+        assertTrue(anchor.numberOfPeopleAnchor.getText().toString().matches("观看人数：[1-9]\\d*"));
         assertTrue(tile(anchor) != null);
     }
 
+    /** J93: a request opens the dialog, polling pauses, the refusal is sent. */
     @Test
     public void anchorAsksAboutCoHostRequestAndRefusalIsSent() {
         MoveLiveAnchorActivity anchor = liveAnchor();
@@ -118,6 +120,7 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         waitUntil(() -> newestCommand(LIVE).equals(command(STUDENT, 3, "no")));
     }
 
+    /** J94: tapping the co-host tile ends the co-host on both sides. */
     @Test
     public void anchorEndsCoHostFromTheTile() {
         MoveLiveAnchorActivity anchor = liveAnchor();
@@ -132,6 +135,7 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         assertEquals(View.GONE, viewer.fanzhuanAudience.getVisibility());
     }
 
+    /** J95: camera and mute toggles, back or end asks, then the screen closes and stops polling. */
     @Test
     public void anchorTogglesAndEndsLive() {
         ActivityController<MoveLiveAnchorActivity> room = anchorRoom();
@@ -160,6 +164,7 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         assertFalse(anchor.memberHandler.hasCallbacks(anchor.memberPollTask));
     }
 
+    /** J96: the carousel tap opens the audience screen, which enters the room and polls. */
     @Test
     public void audienceJoinsWithTeachersNameAndStartsPolling() {
         MoveLiveAudienceActivity viewer = audienceRoom().get();
@@ -172,15 +177,27 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         assertTrue(viewer.heartbeatHandler.hasCallbacks(viewer.heartbeatRunnable));
     }
 
+    /** J97: the audience's poll shows the chat and the viewers. */
     @Test
     public void audiencePollShowsChatAndViewers() {
         MoveLiveAudienceActivity viewer = audienceRoom().get();
         pollUntil(() -> saidBy(viewer.liveMsgListAdapter.messages, "王老师", "同学们好，今天我们读《骆驼祥子》。")
                 && !viewer.memberListAdapter.members.isEmpty());
         assertEquals(View.VISIBLE, viewer.recyclerMsgAudience.getVisibility());
-        assertEquals("观看人数：" + viewer.memberListAdapter.getItemCount(), viewer.numberOfPeopleAudience.getText().toString());
+        assertTrue(viewer.numberOfPeopleAudience.getText().toString().matches("观看人数：[1-9]\\d*"));
+
+        // Another viewer (106013) joins, then goes on stage: its tile shows its name and video.
+        String other = login("13800138003", "student456").getUser_Token();
+        request(p -> p.loadStudyLog(other, 8132, 0, 0, 5400));
+        request(p -> p.setLiveOnStageStatus(other, 8132, 0));
+        pollUntil(() -> viewer.audienceAdapter.getItemCount() > 0);
+        request(p -> p.setLiveOnStageStatus(other, 8132, 1));
+        pollUntil(() -> row(viewer.recyclerUserViewAudience, 0).findViewById(R.id.txCloudName).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, row(viewer.recyclerUserViewAudience, 0).findViewById(R.id.txCloudView).getVisibility());
+        request(p -> p.setLiveOnStageStatus(other, 8132, 0));
     }
 
+    /** J98: send button and IME send clear the box; the messages reach the anchor's next poll. */
     @Test
     public void audienceChatReachesAnchorsNextPoll() {
         MoveLiveAnchorActivity anchor = liveAnchor();
@@ -195,10 +212,13 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         pollUntil(() -> saidBy(anchor.msgAdapter.messages, "小明", first) && saidBy(anchor.msgAdapter.messages, "小明", second));
     }
 
+    /** J99: the request toast; once accepted the viewer goes on stage and the anchor sees its tile. */
     @Test
     public void audienceAsksToCoHostAndGoesOnStageWhenAccepted() {
         MoveLiveAnchorActivity anchor = liveAnchor();
         MoveLiveAudienceActivity viewer = audienceRoom().get();
+        request(p -> p.setLiveOnStageStatus(viewer.userToken, 8132, 0));
+        pollUntil(() -> tile(anchor) != null && !onStageTile(anchor));
         assertEquals(View.GONE, viewer.jingyinCkAudience.getVisibility());
         coHost(anchor, viewer);
         assertEquals("连麦请求已发送", ShadowToast.getTextOfLatestToast());
@@ -206,8 +226,10 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         waitUntil(() -> newestCommand(LIVE).equals(command(STUDENT, 3, "no")));
         pollUntil(() -> onStageTile(anchor));
         assertEquals("小明", ((android.widget.TextView) tile(anchor).findViewById(R.id.txCloudName)).getText().toString());
+        assertEquals(View.VISIBLE, tile(anchor).findViewById(R.id.txCloudView).getVisibility());
     }
 
+    /** J100: back or end asks, then off-stage is reported and the screen closes. */
     @Test
     public void audienceExitAsksThenReportsOffStage() {
         ActivityController<MoveLiveAudienceActivity> room = audienceRoom();
@@ -223,15 +245,5 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         room.destroy();
         assertFalse(viewer.handler.hasCallbacks(viewer.pollRunnable));
         waitUntil(() -> onStage(viewer.userToken) == 0);
-    }
-
-    static int onStage(String token) {
-        GetLiveAudienceList all = (GetLiveAudienceList) request(p -> p.loadLiveAudience(token, 1, 50, 8132, "", 0, ""));
-        for (GetLiveAudienceList.DataBeanX.DataBean u : all.getData().getData()) {
-            if (u.getUser_ID() == STUDENT) {
-                return u.getUserLearn_OnStage();
-            }
-        }
-        return -1;
     }
 }

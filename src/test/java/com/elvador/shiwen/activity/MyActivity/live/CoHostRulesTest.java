@@ -56,11 +56,11 @@ public class CoHostRulesTest extends LiveTestBase {
         poll();
         poll();
         assertEquals(View.GONE, viewer.jingyinCkAudience.getVisibility());
-        assertEquals(0, AnchorAudienceJobsTest.onStage(viewer.userToken));
+        assertEquals(0, onStage(viewer.userToken));
 
         say(LIVE, STUDENT, command(STUDENT, 3, "yes"));
         pollUntil(() -> viewer.jingyinCkAudience.getVisibility() == View.VISIBLE);
-        waitUntil(() -> AnchorAudienceJobsTest.onStage(viewer.userToken) == 1);
+        waitUntil(() -> onStage(viewer.userToken) == 1);
         assertEquals(command(STUDENT, 3, "no"), newestCommand(LIVE));
     }
 }

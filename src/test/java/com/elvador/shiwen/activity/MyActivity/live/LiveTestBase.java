@@ -16,6 +16,7 @@ import com.elvador.shiwen.activity.MyActivity.live.liveroom.moveLive.anchor.Move
 import com.elvador.shiwen.activity.MyActivity.live.liveroom.moveLive.audience.MoveLiveAudienceActivity;
 import com.elvador.shiwen.adapter.ShowPage.Slide_Adapter;
 import com.elvador.shiwen.model.bean.DiyMsgBean;
+import com.elvador.shiwen.model.bean.GetLiveAudienceList;
 import com.elvador.shiwen.model.bean.Show;
 
 import org.robolectric.Robolectric;
@@ -119,6 +120,17 @@ abstract class LiveTestBase extends AppTestBase {
             }
         }
         fail("not reached by polling");
+    }
+
+    /** The student's on-stage status for live file 8132 as the stand-in keeps it (-1: not listed). */
+    static int onStage(String token) {
+        GetLiveAudienceList all = (GetLiveAudienceList) request(p -> p.loadLiveAudience(token, 1, 50, 8132, "", 0, ""));
+        for (GetLiveAudienceList.DataBeanX.DataBean u : all.getData().getData()) {
+            if (u.getUser_ID() == STUDENT) {
+                return u.getUserLearn_OnStage();
+            }
+        }
+        return -1;
     }
 
     static boolean dialogShowing() {

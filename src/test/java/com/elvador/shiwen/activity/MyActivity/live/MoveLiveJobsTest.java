@@ -41,6 +41,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** J83: three tabs (kept over pause/resume), apply button, back. */
     @Test
     public void hubShowsThreeTabsAndOpensApplyPage() {
         loginStudent();
@@ -60,6 +61,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertTrue(hub.isFinishing());
     }
 
+    /** J84: the teacher's upcoming live as a row; none for a student: no-data view and apply button. */
     @Test
     public void myLivesListsTeachersLiveAndOffersApplyToOthers() {
         loginTeacher();
@@ -83,6 +85,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertEquals(ApplyLiveWebView.class.getName(), started(hub));
     }
 
+    /** J85: the row's start button asks, then opens the anchor screen with the live's extras. */
     @Test
     public void startMyLiveAsksThenOpensAnchorWithTheLive() {
         loginTeacher();
@@ -105,6 +108,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertEquals(5400, anchor.getIntExtra("live_totalTime", 0));
     }
 
+    /** J86: lives on air of others (a teacher's own are left out), refresh and load-more. */
     @Test
     public void liveListShowsOthersLivesRefreshesAndLoadsMore() {
         loginStudent();
@@ -129,6 +133,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertEquals(0, own.adapter.getItemCount());
     }
 
+    /** J87: ended mobile lives, load-more then refresh. */
     @Test
     public void replaysListEndedLivesRefreshesAndLoadsMore() {
         loginStudent();
@@ -148,6 +153,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertEquals(1, replays.adapter.getItemCount());
     }
 
+    /** J88: a live row asks and opens the classroom; an ended row opens the replay. */
     @Test
     public void rowButtonJoinsLiveOrOpensReplay() {
         loginStudent();
@@ -173,6 +179,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertEquals(3090, replay.getIntExtra("Live_ID", 0));
     }
 
+    /** J89: the replay URL, spinner, the token only for the live site, back closes. */
     @Test
     public void replayPageLoadsLiveRoomAndGivesTokenOnlyToLiveSite() {
         String token = loginStudent().getUser_Token();
@@ -192,6 +199,7 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertTrue(page.isFinishing());
     }
 
+    /** J90: the apply URL, links stay inside, spinner, image chooser answered. */
     @Test
     public void applyPageKeepsLinksAndAnswersImageChooser() {
         loginTeacher();

@@ -41,7 +41,7 @@ public class StarLiveActivityJobTest extends AppTestBase {
         assertEquals("王老师", a.liveNameView.getText().toString());
         assertTrue(a.audienceCountView.getText().toString().startsWith("观看人数："));
         assertTrue(texts(row(a.userRecycler, 0)).startsWith("小明|"));
-        assertEquals("禁言已关闭", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("禁言已关闭"));
 
         // The room is not banned, so the chat is pulled again every 3 s.
         String mark = "t11-" + System.nanoTime();

@@ -81,6 +81,7 @@ public class TXCloudVideoAnchorAdapter extends RecyclerView.Adapter<TXCloudVideo
                 // sharedInstance returns the single TRTC instance for the process, so every row
                 // renders through the same object.
                 trtcCloud = TRTCCloud.sharedInstance(context);
+                holder.txCloudUser.setVisibility(View.VISIBLE);
                 holder.txCloudName.setVisibility(View.VISIBLE); //显示用户名
                 holder.txCloudEnd.setVisibility(View.VISIBLE);  //显示下台图片
                 // TRTC takes the user ID as a string, e.g. 1024 becomes "1024".

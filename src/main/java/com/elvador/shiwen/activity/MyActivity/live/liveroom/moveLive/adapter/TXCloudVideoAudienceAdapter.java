@@ -69,6 +69,7 @@ public class TXCloudVideoAudienceAdapter extends RecyclerView.Adapter<TXCloudVid
                 // This is the same process-wide TRTC instance the anchor adapter gets.
                 trtcCloud = TRTCCloud.sharedInstance(context);
                 holder.txCloudEnd.setVisibility(View.GONE);   //不显示关闭选项
+                holder.txCloudUser.setVisibility(View.VISIBLE);
                 holder.txCloudName.setVisibility(View.VISIBLE);   //显示用户名
                 // The user ID is handed to TRTC as a string, e.g. 57 becomes "57".
                 trtcCloud.startRemoteView(userId + "", holder.txCloudUser);   //开始渲染
