@@ -35,6 +35,7 @@ import com.elvador.shiwen.activity.ShowDetails.BannerActivity;
 import com.elvador.shiwen.activity.itemActivityIn.WebActivity;
 import com.elvador.shiwen.adapter.homepage.HomeDownAdapter;
 import com.elvador.shiwen.fragment.ShowFragment;
+import com.elvador.shiwen.fragment.ShowFragmentJobsTest;
 import com.elvador.shiwen.model.bean.LoginBean;
 
 import org.junit.Test;
@@ -206,6 +207,28 @@ public class TwoActivityJobsTest extends AppTestBase {
 
         TwoActivity school = unitPage(101);
         opens(tap(school, row(school.recycTwoLow, 1)), IllustrationActivity2.class, "https://portal.example/#/illustration/18");
+    }
+
+    @Test
+    public void j39LiveCarouselTapsOpenAnchorOrClassroomForTheTeacherAndAudienceOrLiveDetailsForAnotherClass() {
+        loginTeacher();
+        TwoActivity school = unitPage(101);
+        RecyclerView slides = section(school, 3).recycler_slide_home;
+        assertEquals("名著导读：《骆驼祥子》", ((TextView) row(slides, 0).findViewById(R.id.text_slide)).getText().toString());
+        Intent host = tap(school, row(slides, 0));
+        assertEquals(MoveLiveAnchorActivity.class.getName(), host.getComponent().getClassName());
+        assertEquals(3132, host.getIntExtra("liveID", 0));
+        Intent classroom = tap(school, ShowFragmentJobsTest.row(slides, 1));
+        assertEquals(PullCurrentActivity.class.getName(), classroom.getComponent().getClassName());
+        assertEquals(3150, classroom.getIntExtra("live_id", 0));
+
+        login("13800138003", "student456");
+        school = unitPage(101);
+        slides = section(school, 3).recycler_slide_home;
+        Intent watch = tap(school, row(slides, 0));
+        assertEquals(MoveLiveAudienceActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals(105980, watch.getIntExtra("live_teacherID", 0));
+        opens(tap(school, ShowFragmentJobsTest.row(slides, 1)), TvDetailsActivity2.class, "https://web.example/#liveroom/3150");
     }
 
     @Test
