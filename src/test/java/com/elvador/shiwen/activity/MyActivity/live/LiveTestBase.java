@@ -19,11 +19,13 @@ import com.elvador.shiwen.model.bean.DiyMsgBean;
 import com.elvador.shiwen.model.bean.GetLiveAudienceList;
 import com.elvador.shiwen.model.bean.Show;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +38,18 @@ abstract class LiveTestBase extends AppTestBase {
 
     /** The mobile live now on air (teacher 105980, file 8132); the student 106012 watches it. */
     static final int LIVE = 3132, STUDENT = 106012;
+
+    /** Audience screens a test opened; closed after it, so their windows don't lay out in later tests. */
+    private final List<ActivityController<MoveLiveAudienceActivity>> rooms = new ArrayList<>();
+
+    @After
+    public void closeRooms() {
+        for (ActivityController<MoveLiveAudienceActivity> room : rooms) {
+            if (!room.get().isDestroyed()) {
+                room.pause().stop().destroy();
+            }
+        }
+    }
 
     /** The hub as the my-menu "movetv" entry starts it. */
     static MoveLiveList hub() {
@@ -84,6 +98,7 @@ abstract class LiveTestBase extends AppTestBase {
                     row(list, i).performClick();
                     Intent intent = shadowOf(home).getNextStartedActivity();
                     ActivityController<MoveLiveAudienceActivity> room = Robolectric.buildActivity(MoveLiveAudienceActivity.class, intent).setup();
+                    rooms.add(room);
                     waitUntil(() -> room.get().liveMsgListAdapter != null);
                     return room;
                 }
