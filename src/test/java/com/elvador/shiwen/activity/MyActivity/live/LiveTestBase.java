@@ -40,7 +40,7 @@ abstract class LiveTestBase extends AppTestBase {
     static final int LIVE = 3132, STUDENT = 106012;
 
     /** Audience screens a test opened; closed after it, so their windows don't lay out in later tests. */
-    private final List<ActivityController<MoveLiveAudienceActivity>> rooms = new ArrayList<>();
+    private static final List<ActivityController<MoveLiveAudienceActivity>> rooms = new ArrayList<>();
 
     @After
     public void closeRooms() {
@@ -49,6 +49,7 @@ abstract class LiveTestBase extends AppTestBase {
                 room.pause().stop().destroy();
             }
         }
+        rooms.clear();
     }
 
     /** The hub as the my-menu "movetv" entry starts it. */
