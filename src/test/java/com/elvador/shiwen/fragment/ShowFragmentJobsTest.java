@@ -233,6 +233,8 @@ public class ShowFragmentJobsTest extends AppTestBase {
 
     @Test
     public void liveListCountsDownToAComingLiveAndOpensClassroomOrDetails() {
+        // The rows read the server time an earlier start kept; on the very first start it may not be there yet.
+        home();
         RecyclerView lives = section(home(), "近期直播").recycler_one;
         assertTrue(text(row(lives, 0), R.id.text_liveA), text(row(lives, 0), R.id.text_liveA).matches("\t开课倒计时：[01] 天 .*"));
         assertEquals("预告", text(row(lives, 0), R.id.state_liveA));
