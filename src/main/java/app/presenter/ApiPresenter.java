@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import com.elvador.shiwen.model.bean.Banners;
 import com.elvador.shiwen.model.bean.BindBean;
-import com.elvador.shiwen.model.bean.Consult;
 import com.elvador.shiwen.model.bean.DakaBean;
 import com.elvador.shiwen.model.bean.DiyMsgBean;
 import com.elvador.shiwen.model.bean.GetDisableSendMsgState;
@@ -31,7 +30,6 @@ import com.elvador.shiwen.model.bean.SetSendMsgState;
 import com.elvador.shiwen.model.bean.SetUserInfo;
 import com.elvador.shiwen.model.bean.Show;
 import com.elvador.shiwen.model.bean.StudyLogBean;
-import com.elvador.shiwen.model.bean.UpDate;
 import com.elvador.shiwen.model.bean.UpLoadFile;
 import com.elvador.shiwen.model.bean.UserMenuBean;
 import com.elvador.shiwen.model.bean.UserSignBean;
@@ -75,8 +73,8 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
     client.service.checkUpdate(platform, channel)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new Consumer<UpDate>() {
-          @Override public void accept(UpDate update) throws Exception {
+        .subscribe(new Consumer<LogBean>() {
+          @Override public void accept(LogBean update) throws Exception {
             // getView() can return null, and then the response is dropped without reaching any
             // view. Every success callback in this class uses the same check.
             if (getView() != null) {
@@ -889,12 +887,12 @@ public class ApiPresenter extends BasePresenter<ResponseCallback> {
         .submitConsult(userId, roomId, liveId, content)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new Observer<Consult>() {
+        .subscribe(new Observer<LogBean>() {
           @Override public void onSubscribe(Disposable d) {
 
           }
 
-          @Override public void onNext(Consult consult) {
+          @Override public void onNext(LogBean consult) {
             if (getView() != null) {
               getView().onSuccess(consult);
             }

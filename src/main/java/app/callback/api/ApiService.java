@@ -2,7 +2,6 @@ package app.callback.api;
 
 import com.elvador.shiwen.model.bean.Banners;
 import com.elvador.shiwen.model.bean.BindBean;
-import com.elvador.shiwen.model.bean.Consult;
 import com.elvador.shiwen.model.bean.DakaBean;
 import com.elvador.shiwen.model.bean.DiyMsgBean;
 import com.elvador.shiwen.model.bean.GetDisableSendMsgState;
@@ -29,7 +28,6 @@ import com.elvador.shiwen.model.bean.SetSendMsgState;
 import com.elvador.shiwen.model.bean.SetUserInfo;
 import com.elvador.shiwen.model.bean.Show;
 import com.elvador.shiwen.model.bean.StudyLogBean;
-import com.elvador.shiwen.model.bean.UpDate;
 import com.elvador.shiwen.model.bean.UpLoadFile;
 import com.elvador.shiwen.model.bean.UserMenuBean;
 import com.elvador.shiwen.model.bean.UserSignBean;
@@ -92,7 +90,7 @@ public interface ApiService {
      * 检查更新
      */
     @POST("index/versions/hint/uid/18/type/1")
-    Observable<UpDate> checkUpdate(@Query("code") int code ,@Query("url") String url );
+    Observable<LogBean> checkUpdate(@Query("code") int code ,@Query("url") String url );
 
     // 拉聊天记录
     @POST("index/consult/pull")
@@ -229,7 +227,7 @@ public interface ApiService {
 
     // 提交咨询
     @POST("index/consult/main")
-    Observable<Consult> submitConsult(@Query("ID") String id,@Query("type") String type
+    Observable<LogBean> submitConsult(@Query("ID") String id,@Query("type") String type
             ,@Query("userID") String userID,@Query("content") String content);
 
     /**

@@ -18,7 +18,7 @@ import com.elvador.rjrm.R;
  * where the push screen reads it, and reports changes to the MoreChangeListener. Background mode
  * and touch focus are only read, so they report nothing.
  */
-public class MoreFragment extends DialogFragment {
+public class MoreFragment extends DialogFragment implements CompoundButton.OnCheckedChangeListener {
 
     public MoreChangeListener listener;
 
@@ -49,112 +49,78 @@ public class MoreFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_push_more, container, false);
-        CheckBox background = view.findViewById(R.id.background_more);
-        background.setChecked(backgroundMode);
-        background.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                backgroundMode = isChecked;
-            }
-        });
-        CheckBox flash = view.findViewById(R.id.flash_more);
-        flash.setChecked(flashOn);
-        flash.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                flashOn = isChecked;
-                if (listener != null) {
-                    listener.onFlashChanged(isChecked);
-                }
-            }
-        });
-        landscapeCheck = view.findViewById(R.id.landscape_more);
-        landscapeCheck.setChecked(landscape);
+        toggle(view, R.id.background_more, backgroundMode);
+        toggle(view, R.id.flash_more, flashOn);
+        landscapeCheck = toggle(view, R.id.landscape_more, landscape);
         landscapeCheck.setEnabled(!autoRotate);
-        landscapeCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                landscape = isChecked;
-                if (listener != null) {
-                    listener.onOrientationChanged(isChecked);
-                }
-            }
-        });
-        CheckBox log = view.findViewById(R.id.log_more);
-        log.setChecked(logShown);
-        log.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                logShown = isChecked;
-                if (listener != null) {
-                    listener.onLogChanged(isChecked);
-                }
-            }
-        });
-        CheckBox mirrorCheck = view.findViewById(R.id.mirror_more);
-        mirrorCheck.setChecked(mirror);
-        mirrorCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                mirror = isChecked;
-                if (listener != null) {
-                    listener.onMirrorChanged(isChecked);
-                }
-            }
-        });
-        CheckBox mute = view.findViewById(R.id.mute_more);
-        mute.setChecked(muted);
-        mute.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                muted = isChecked;
-                if (listener != null) {
-                    listener.onMuteChanged(isChecked);
-                }
-            }
-        });
-        CheckBox touchFocus = view.findViewById(R.id.touch_focus_more);
-        touchFocus.setChecked(touchFocusEnabled);
-        touchFocus.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                touchFocusEnabled = isChecked;
-            }
-        });
-        CheckBox watermark = view.findViewById(R.id.watermark_more);
-        watermark.setChecked(watermarkEnabled);
-        watermark.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                watermarkEnabled = isChecked;
-                if (listener != null) {
-                    listener.onWatermarkChanged(isChecked);
-                }
-            }
-        });
-        CheckBox pause = view.findViewById(R.id.pause_more);
-        pause.setChecked(paused);
-        pause.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                paused = isChecked;
-                if (listener != null) {
-                    listener.onPauseChanged(isChecked);
-                }
-            }
-        });
-        CheckBox ban = view.findViewById(R.id.message_ban_more);
-        ban.setChecked(messageBan);
-        ban.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                messageBan = isChecked;
-                if (listener != null) {
-                    listener.onMessageBanChanged(isChecked);
-                }
-            }
-        });
+        toggle(view, R.id.log_more, logShown);
+        toggle(view, R.id.mirror_more, mirror);
+        toggle(view, R.id.mute_more, muted);
+        toggle(view, R.id.touch_focus_more, touchFocusEnabled);
+        toggle(view, R.id.watermark_more, watermarkEnabled);
+        toggle(view, R.id.pause_more, paused);
+        toggle(view, R.id.message_ban_more, messageBan);
         return view;
+    }
+
+    private CheckBox toggle(View view, int id, boolean checked) {
+        CheckBox box = view.findViewById(id);
+        box.setChecked(checked);
+        box.setOnCheckedChangeListener(this);
+        return box;
+    }
+
+    /**
+     * Keeps the toggle's new state and reports it to the listener (background mode and touch focus
+     * are only kept).
+     */
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        int id = button.getId();
+        if (id == R.id.background_more) {
+            backgroundMode = isChecked;
+        } else if (id == R.id.touch_focus_more) {
+            touchFocusEnabled = isChecked;
+        } else if (id == R.id.flash_more) {
+            flashOn = isChecked;
+        } else if (id == R.id.landscape_more) {
+            landscape = isChecked;
+        } else if (id == R.id.log_more) {
+            logShown = isChecked;
+        } else if (id == R.id.mirror_more) {
+            mirror = isChecked;
+        } else if (id == R.id.mute_more) {
+            muted = isChecked;
+        } else if (id == R.id.watermark_more) {
+            watermarkEnabled = isChecked;
+        } else if (id == R.id.pause_more) {
+            paused = isChecked;
+        } else if (id == R.id.message_ban_more) {
+            messageBan = isChecked;
+        }
+        if (listener != null) {
+            report(id, isChecked);
+        }
+    }
+
+    private void report(int id, boolean isChecked) {
+        if (id == R.id.flash_more) {
+            listener.onFlashChanged(isChecked);
+        } else if (id == R.id.landscape_more) {
+            listener.onOrientationChanged(isChecked);
+        } else if (id == R.id.log_more) {
+            listener.onLogChanged(isChecked);
+        } else if (id == R.id.mirror_more) {
+            listener.onMirrorChanged(isChecked);
+        } else if (id == R.id.mute_more) {
+            listener.onMuteChanged(isChecked);
+        } else if (id == R.id.watermark_more) {
+            listener.onWatermarkChanged(isChecked);
+        } else if (id == R.id.pause_more) {
+            listener.onPauseChanged(isChecked);
+        } else if (id == R.id.message_ban_more) {
+            listener.onMessageBanChanged(isChecked);
+        }
     }
 
     @Override
