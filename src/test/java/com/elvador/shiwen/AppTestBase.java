@@ -142,6 +142,47 @@ public abstract class AppTestBase {
         return holder == null ? null : holder.itemView;
     }
 
+    /**
+     * Taps the middle of the view in the tree that shows this text, as a finger does: the touch goes down from
+     * the given view (a window's decor view, or a list row, which is laid out phone-wide if no list did) to the
+     * view that takes it.
+     */
+    protected static void tap(android.view.View top, String text) {
+        if (top.getWidth() == 0) {
+            top.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+        }
+        android.view.View label = showing(top, text);
+        assertTrue("nothing shows " + text, label != null);
+        float x = label.getWidth() / 2f;
+        float y = label.getHeight() / 2f;
+        for (android.view.View v = label; v != top; v = (android.view.View) v.getParent()) {
+            x += v.getLeft() - ((android.view.View) v.getParent()).getScrollX();
+            y += v.getTop() - ((android.view.View) v.getParent()).getScrollY();
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            top.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static android.view.View showing(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = showing(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of every TextView in a view tree, in order, joined by '|'. */
     protected static String texts(android.view.View view) {
         if (view instanceof android.widget.TextView) {

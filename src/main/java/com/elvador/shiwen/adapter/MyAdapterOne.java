@@ -108,6 +108,7 @@ public class MyAdapterOne extends RecyclerView.Adapter<MyAdapterOne.Holder> impl
             // Positions 0–2 use the selected image. Any later position is hidden instead, because
             // MyAdapterTwo shows those.
             if (i<3){
+                holder.itemAdptone.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(menus.get(i).getMenu_SelectImage())
                         .into(holder.imgAdptone);

@@ -103,6 +103,7 @@ public class MyAdapterTwo extends RecyclerView.Adapter<MyAdapterTwo.Holder> impl
             presenter.attachView(this);
             // Unlike MyAdapterOne, this uses getMenu_Image rather than the selected image.
             if (i>=3){
+                holder.itemAdpttwo.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(menus.get(i).getMenu_Image())
                         .into(holder.imgAdpttwo);

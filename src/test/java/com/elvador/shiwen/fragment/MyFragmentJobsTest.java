@@ -3,6 +3,7 @@ package com.elvador.shiwen.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,8 +33,6 @@ import com.elvador.shiwen.activity.MyActivity.OrdercenterActivity;
 import com.elvador.shiwen.activity.MyActivity.Outhome;
 import com.elvador.shiwen.activity.MyActivity.live.liveroom.moveLive.MoveLiveList;
 import com.elvador.shiwen.activity.MyActivity.live.liveroom.onlineClass.OlineClassList;
-import com.elvador.shiwen.adapter.MyAdapterOne;
-import com.elvador.shiwen.adapter.MyAdapterTwo;
 import com.elvador.shiwen.model.bean.LogBean;
 import com.elvador.shiwen.model.bean.LoginBean;
 
@@ -81,18 +80,6 @@ public class MyFragmentJobsTest extends AppTestBase {
         return my;
     }
 
-    static MyAdapterOne.Holder gridItem(MyFragment my, int i) {
-        MyAdapterOne.Holder holder = my.gridAdapter.createViewHolder(my.recyclerMy, 0);
-        my.gridAdapter.bindViewHolder(holder, i);
-        return holder;
-    }
-
-    static MyAdapterTwo.Holder listItem(MyFragment my, int i) {
-        MyAdapterTwo.Holder holder = my.listAdapter.createViewHolder(my.recyclerMy2, 0);
-        my.listAdapter.bindViewHolder(holder, i);
-        return holder;
-    }
-
     static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -111,14 +98,26 @@ public class MyFragmentJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, my.CertifiedMy.getVisibility());
         int n = my.gridAdapter.getItemCount();
         assertEquals(n, my.listAdapter.getItemCount());
+        // The menu comes again on every resume and binds the rows already shown anew.
+        int[] menus = {0};
+        my.listAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                menus[0]++;
+            }
+        });
+        row(my.recyclerMy, 0);
+        row(my.recyclerMy2, 0);
+        my.presenter.loadUserMenu(my.token, my.requestType);
+        waitUntil(() -> menus[0] > 0);
         for (int i = 0; i < n; i++) {
             String name = my.gridAdapter.menus.get(i).getMenu_Name();
-            MyAdapterOne.Holder grid = gridItem(my, i);
-            MyAdapterTwo.Holder list = listItem(my, i);
-            assertEquals(i < 3 ? name : "", grid.textAdptone.getText().toString());
-            assertEquals(i < 3 ? View.VISIBLE : View.GONE, grid.itemAdptone.getVisibility());
-            assertEquals(i >= 3 ? name : "", list.textAdpttwo.getText().toString());
-            assertEquals(i >= 3 ? View.VISIBLE : View.GONE, list.itemAdpttwo.getVisibility());
+            // Each entry shows in one place only: the first three in the grid, the rest in the list.
+            View shown = row(i < 3 ? my.recyclerMy : my.recyclerMy2, i).findViewById(i < 3 ? R.id.item_adptone : R.id.item_adpttwo);
+            View hidden = row(i < 3 ? my.recyclerMy2 : my.recyclerMy, i).findViewById(i < 3 ? R.id.item_adpttwo : R.id.item_adptone);
+            assertEquals(View.VISIBLE, shown.getVisibility());
+            assertEquals(name + "|", texts(shown));
+            assertEquals(View.GONE, hidden.getVisibility());
         }
 
         // Each resume reads the stored user again; a student is not certified.
@@ -133,22 +132,23 @@ public class MyFragmentJobsTest extends AppTestBase {
         loginTeacher();
         MyFragment my = myTab();
         Activity first = my.getActivity();
+        View window = first.getWindow().getDecorView();
         nextClick();
-        my.MyMsg.performClick();
+        tap(window, my.nicknameMy.getText().toString());
         assertEquals(MyMsgActivity.class.getName(), started(first).getComponent().getClassName());
-        my.MyMsg.performClick();
+        tap(window, my.nicknameMy.getText().toString());
         assertEquals("请不要重复点击", ShadowToast.getTextOfLatestToast());
         assertNull(started(first));
 
         nextClick();
-        my.aboutMy.performClick();
+        tap(window, "关于");
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, started(first)).setup().get();
         assertEquals(context().getString(R.string.app_name), ((TextView) about.findViewById(R.id.appName_about)).getText().toString());
-        assertTrue(((TextView) about.findViewById(R.id.version_about)).getText().toString().startsWith("版本 "));
+        assertEquals("版本 1.0", ((TextView) about.findViewById(R.id.version_about)).getText().toString());
         about.findViewById(R.id.back_about).performClick();
         assertTrue(about.isFinishing());
 
-        my.forLive.performClick();
+        tap(window, "关于直播");
         assertEquals(ForLiveActivity.class.getName(), started(first).getComponent().getClassName());
     }
 
@@ -172,8 +172,7 @@ public class MyFragmentJobsTest extends AppTestBase {
             for (int i = 0; i < my.gridAdapter.getItemCount(); i++) {
                 String url = my.gridAdapter.menus.get(i).getMenu_Url();
                 nextClick();
-                if (i < 3) gridItem(my, i).itemView.performClick();
-                else listItem(my, i).itemAdpttwo.performClick();
+                tap(row(i < 3 ? my.recyclerMy : my.recyclerMy2, i), my.gridAdapter.menus.get(i).getMenu_Name());
                 Intent intent = started(my.getActivity());
                 assertEquals(url, ROUTES.get(url).getName(), intent.getComponent().getClassName());
                 if (MyWebPage.class.isAssignableFrom(ROUTES.get(url))) {

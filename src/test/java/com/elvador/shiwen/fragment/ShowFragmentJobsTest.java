@@ -299,7 +299,10 @@ public class ShowFragmentJobsTest extends AppTestBase {
         RecyclerView knowledge = section(home(), "知识清单").recycler_knowledge;
         assertEquals(4f, ((SimpleRatingBar) row(knowledge, 0).findViewById(R.id.starView)).getRating(), 0f);
         assertEquals(5f, ((SimpleRatingBar) row(knowledge, 1).findViewById(R.id.starView)).getRating(), 0f);
-        assertOpens(click(row(knowledge, 0).findViewById(R.id.linear_know)), NewTracesourceActivity.class, "file_id", 5401);
+        View first = row(knowledge, 0);
+        nextClick();
+        tap(first, ((TextView) first.findViewById(R.id.fileName_know)).getText().toString());
+        assertOpens(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), NewTracesourceActivity.class, "file_id", 5401);
         assertOpens(click(row(knowledge, 1).findViewById(R.id.btn_know)), NewTracesourceActivity.class, "file_id", 5402);
     }
 

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.EditText;
 
 import com.elvador.rjrm.R;
@@ -71,10 +70,15 @@ public class MyMsgJobsTest extends AppTestBase {
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
+    /** Taps a profile row by its word, as a user does. */
+    static void tapRow(MyMsgActivity msg, String word) {
+        tap(msg.getWindow().getDecorView(), word);
+    }
+
     /** Opens a row's text dialog, enters the text and confirms; returns the text the field was prefilled with. */
-    static String enter(View row, int field, int finish, String text) {
+    static String enter(MyMsgActivity msg, String row, int field, int finish, String text) {
         int toasts = ShadowToast.shownToastCount();
-        row.performClick();
+        tapRow(msg, row);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText edit = dialog.findViewById(field);
         String prefilled = edit.getText().toString();
@@ -104,7 +108,7 @@ public class MyMsgJobsTest extends AppTestBase {
     public void nicknameEditIsSavedAndComesBackOnNextLoad() {
         MyMsgActivity msg = openEditor();
         String name = "琳" + unique(4);
-        assertEquals(msg.nameMyMsg.getText().toString(), enter(msg.LinearName, R.id.edit_nickName, R.id.finish_nickName, name));
+        assertEquals(msg.nameMyMsg.getText().toString(), enter(msg, "昵称", R.id.edit_nickName, R.id.finish_nickName, name));
         assertEquals(name, msg.nameMyMsg.getText().toString());
         assertEquals(name, open().nameMyMsg.getText().toString());
     }
@@ -113,7 +117,7 @@ public class MyMsgJobsTest extends AppTestBase {
     public void signatureEditIsSavedAndComesBackOnNextLoad() {
         MyMsgActivity msg = openEditor();
         String memo = "每天进步一点点" + unique(4);
-        enter(msg.LinearSignature, R.id.edit_memo, R.id.finish_memo, memo);
+        enter(msg, "签名", R.id.edit_memo, R.id.finish_memo, memo);
         assertEquals(memo, msg.signatureMyMsg.getText().toString());
         assertEquals(memo, open().signatureMyMsg.getText().toString());
     }
@@ -126,7 +130,7 @@ public class MyMsgJobsTest extends AppTestBase {
         int[] buttons = {R.id.baomi_sex, R.id.man_sex, R.id.woman_sex};
         for (int code : new int[]{1, 2, 0}) {
             int toasts = ShadowToast.shownToastCount();
-            msg.LinearSex.performClick();
+            tapRow(msg, "性别");
             ShadowDialog.getLatestDialog().findViewById(buttons[code]).performClick();
             assertEquals(labels[code], msg.sexMyMsg.getText().toString());
             answered(toasts, "修改成功");
@@ -140,7 +144,7 @@ public class MyMsgJobsTest extends AppTestBase {
         MyMsgActivity msg = openEditor();
         int day = 1 + (int) (System.nanoTime() / 1000 % 28);
         int toasts = ShadowToast.shownToastCount();
-        msg.LinearBirthDate.performClick();
+        tapRow(msg, "生日");
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2011, 2, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -155,7 +159,7 @@ public class MyMsgJobsTest extends AppTestBase {
     public void idCardEditIsSavedAndComesBackOnNextLoad() {
         MyMsgActivity msg = openEditor();
         String idCard = "110108201103" + unique(5) + "X";
-        enter(msg.idCard, R.id.edit_idCard, R.id.finish_idCard, idCard);
+        enter(msg, "身份证", R.id.edit_idCard, R.id.finish_idCard, idCard);
         assertEquals(idCard, msg.idCardMyMsg.getText().toString());
         assertEquals(idCard, open().idCardMyMsg.getText().toString());
     }
@@ -164,7 +168,7 @@ public class MyMsgJobsTest extends AppTestBase {
     @Test
     public void emailIsBoundWithTheMailedCode() {
         MyMsgActivity msg = openEditor();
-        msg.LinearEmail.performClick();
+        tapRow(msg, "邮箱");
         Intent intent = shadowOf(msg).getNextStartedActivity();
         assertEquals(EmailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(msg.token, intent.getStringExtra("Token"));
@@ -198,7 +202,7 @@ public class MyMsgJobsTest extends AppTestBase {
 
     /** The avatar sheet: choosing an option asks for the camera and storage permissions and closes the sheet. */
     static void choose(MyMsgActivity msg, int option) {
-        msg.LinearImg.performClick();
+        tapRow(msg, "头像");
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(option).performClick();
         assertFalse(sheet.isShowing());

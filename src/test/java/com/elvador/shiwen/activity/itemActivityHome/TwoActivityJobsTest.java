@@ -171,7 +171,9 @@ public class TwoActivityJobsTest extends AppTestBase {
     public void j36BackClosesTheUnitPageAndSearchReplacesItWithTheSearchPage() {
         loginStudent();
         TwoActivity two = unitPage(102);
-        Intent search = tap(two, two.findTwo);
+        nextClick();
+        tap(two.getWindow().getDecorView(), "搜索");
+        Intent search = shadowOf(two).getNextStartedActivity();
         assertEquals(SearchPageActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(two.isFinishing());
         assertTrue(shadowOf(webView(start(search).getWindow().getDecorView())).getLastLoadedUrl().endsWith("/#/searchPage"));
@@ -290,7 +292,9 @@ public class TwoActivityJobsTest extends AppTestBase {
         loginStudent();
         TwoActivity two = unitPage(102);
         View item = row(section(two, 3).recycler_knowledge, 0);
-        opens(tap(two, item.findViewById(R.id.linear_know)), NewTracesourceActivity2.class, "https://portal.example/#/tracesource/5401");
+        nextClick();
+        tap(item, "有理数的运算");
+        opens(shadowOf(two).getNextStartedActivity(), NewTracesourceActivity2.class, "https://portal.example/#/tracesource/5401");
         opens(tap(two, item.findViewById(R.id.btn_know)), NewTracesourceActivity2.class, "https://portal.example/#/tracesource/5401");
     }
 }

@@ -73,18 +73,26 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(105980, userMsg().getInt("userID", 0));
         assertEquals("2", userMsg().getString("type", null));
-        assertEquals("wanghy", userMsg().getString("user_account", null));
+        assertEquals("13800138001", userMsg().getString("user_account", null));
         assertEquals("王老师", userMsg().getString("user_nickname", null));
         // The kept token is the one the stand-in issued.
         String token = userMsg().getString("user_token", "");
         assertEquals(105980, ((GetUserInfo) request(p -> p.loadUserInfo(token))).getData().getUser_ID());
-        // The next login screen is prefilled with the kept account.
-        assertEquals("wanghy", login(new Intent(context(), LoginActivity.class)).phoneLogin.getText().toString());
+        // The next login screen is prefilled with the kept account, the phone number it logs in with.
+        LoginActivity again = login(new Intent(context(), LoginActivity.class));
+        assertEquals("13800138001", again.phoneLogin.getText().toString());
+        again.pwdLogin.setText("teacher123");
+        nextClick();
+        again.btnLogin.performClick();
+        waitUntil(again::isFinishing);
     }
 
     @Test
     public void loginFormRefusesEmptyShortAndWrongInput() {
         LoginActivity login = login(loginIntent());
+        // The clear icons wait for text; the password is hidden until 显示密码 is checked.
+        assertEquals(View.GONE, login.pwd_clear.getVisibility());
+        assertTrue(login.pwdLogin.getTransformationMethod() instanceof PasswordTransformationMethod);
         String[][] refused = {{"", "teacher123", "输入框不能为空"}, {"13800138001", "", "输入框不能为空"},
                 {"1380013800", "teacher123", "手机号格式不正确"}};
         for (String[] c : refused) {

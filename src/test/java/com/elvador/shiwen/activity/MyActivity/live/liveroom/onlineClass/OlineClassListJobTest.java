@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -196,6 +197,8 @@ public class OlineClassListJobTest extends AppTestBase {
         OlineClassList hub = openHub();
         Intent sent = enterFromRow(hub, NoticeFragment.class, UPCOMING);
         pageThrough(tab(hub, NoticeFragment.class));
+        // The apply button belongs to the no-data group, which a full list hides.
+        assertFalse(tab(hub, NoticeFragment.class).getView().findViewById(R.id.GotoApplyLive).isShown());
         assertEquals(PullCurrentActivity.class.getName(), sent.getComponent().getClassName());
         assertEquals(UPCOMING, sent.getIntExtra("live_id", 0));
         assertEquals("李老师", sent.getStringExtra("user_nickname"));
