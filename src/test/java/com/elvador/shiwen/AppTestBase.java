@@ -144,15 +144,9 @@ public abstract class AppTestBase {
 
     /**
      * Taps the middle of the view in the tree that shows this text, as a finger does: the touch goes down from
-     * the given view (a window's decor view, or a list row, which is laid out phone-wide if no list did) to the
-     * view that takes it.
+     * the given view (a window's decor view, or a row a list has laid out) to the view that takes it.
      */
     protected static void tap(android.view.View top, String text) {
-        if (top.getWidth() == 0) {
-            top.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
-            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
-        }
         android.view.View label = showing(top, text);
         assertTrue("nothing shows " + text, label != null);
         float x = label.getWidth() / 2f;
