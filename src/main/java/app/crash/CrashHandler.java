@@ -187,8 +187,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, ResponseCa
                 }
 
                 FileOutputStream fos = new FileOutputStream(new File(storeDirectory, fileName));
-                fos.write(sb.toString().getBytes());
-                fos.close();
+                try {
+                    fos.write(sb.toString().getBytes());
+                } finally {
+                    fos.close();
+                }
             }
             return fileName;
         } catch (Exception e) {
