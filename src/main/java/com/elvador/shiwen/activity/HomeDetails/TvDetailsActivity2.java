@@ -82,6 +82,8 @@ public class TvDetailsActivity2 extends BaseActivity {
         webSettings.setAppCacheEnabled(true);
 
         webTvdetails2.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
@@ -104,7 +106,10 @@ public class TvDetailsActivity2 extends BaseActivity {
                     webView.loadUrl(js3);
                     webView.loadUrl(js4);
                     webView.loadUrl(js5);
-                    webView.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        webView.reload();
+                    }
                 }
             }
 
