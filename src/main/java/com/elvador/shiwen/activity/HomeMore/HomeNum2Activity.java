@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.HomeMore;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -90,6 +91,8 @@ public class HomeNum2Activity extends BaseActivity {
         }
 
         webNum2.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -112,7 +115,10 @@ public class HomeNum2Activity extends BaseActivity {
                     view.loadUrl(setType);
                     view.loadUrl(setUserId);
                     view.loadUrl(setTerType);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
 
@@ -128,7 +134,11 @@ public class HomeNum2Activity extends BaseActivity {
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.setData(uri);
-                    HomeNum2Activity.this.startActivity(intent);
+                    try {
+                        HomeNum2Activity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else return super.shouldOverrideUrlLoading(view, url);
             }
