@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.HomeMore;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -42,6 +43,7 @@ public class HomeType0Activity extends BaseActivity {
     public String tertype;
     public int classId;
     public Unbinder unbinder;
+    private boolean storageReloaded;
 
     @Override
     public void initData() {
@@ -113,7 +115,10 @@ public class HomeType0Activity extends BaseActivity {
                     view.loadUrl(setType);
                     view.loadUrl(setUserId);
                     view.loadUrl(setTerType);
-                    view.reload();
+                    if (!storageReloaded) {
+                        storageReloaded = true;
+                        view.reload();
+                    }
                 }
             }
 
@@ -129,7 +134,11 @@ public class HomeType0Activity extends BaseActivity {
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.setData(uri);
-                    HomeType0Activity.this.startActivity(intent);
+                    try {
+                        HomeType0Activity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else return super.shouldOverrideUrlLoading(view, url);
             }
