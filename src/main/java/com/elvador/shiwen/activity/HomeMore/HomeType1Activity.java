@@ -89,9 +89,15 @@ public class HomeType1Activity extends BaseActivity {
         settings.setAppCacheEnabled(true);
 
         webType1.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                Uri pageUri = Uri.parse(url);
+                if (!"https".equals(pageUri.getScheme()) || !"portal.example".equals(pageUri.getHost())) {
+                    return;
+                }
                 // hand the session data to the page through localStorage
                 String evaluateToken = "window.localStorage.setItem('token','" + getToken(HomeType1Activity.this) + "');";
                 String evaluateType = "window.localStorage.setItem('type','" + getType(HomeType1Activity.this) + "');";
@@ -111,7 +117,10 @@ public class HomeType1Activity extends BaseActivity {
                     view.loadUrl(setType);
                     view.loadUrl(setUserId);
                     view.loadUrl(setTerType);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
 
