@@ -139,13 +139,12 @@ public class Ckhome extends BaseActivity {
 
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCameraImageUri);
-        startActivityForResult(cameraIntent, requestCode);
 
         Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
         galleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
         galleryIntent.setType("image/*");
 
-        startActivityForResult(Intent.createChooser(galleryIntent, "Image Chooser"), requestCode);
+
 
 
         Intent cameraIntent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -226,7 +225,7 @@ public class Ckhome extends BaseActivity {
                     }
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(new Uri[]{mCameraImageUri});
                 }
             } else {
                 {
@@ -266,7 +265,7 @@ public class Ckhome extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        needReload = true;
+        needReload = mUploadCallbackAboveL == null && mUploadCallbackBelow == null;
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,17 +77,16 @@ public class MyWebJobsTest extends AppTestBase {
     }
 
     @Test
-    public void homeworkPageLoadsOpensThreePickersAndReloadsAfterAPause() {
+    public void homeworkPageLoadsOpensOneChooserAndReloadsAfterAPause() {
         ActivityController<Ckhome> controller = start(Ckhome.class);
         Ckhome page = controller.get();
         assertEquals("http://web.portal.example/#/jobClassification?enter=one&a=ckhome", shadowOf(page.webview).getLastLoadedUrl());
         AtomicReference<Uri[]> answer = askForFile(page.webview);
-        // Three pickers are started in a row (the latest comes first here): chooser, gallery, camera.
+        // One chooser is started: gallery, with the camera offered beside it.
         IntentForResult chooser = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, inner(chooser.intent).getAction());
         assertEquals(1234, chooser.requestCode);
-        assertEquals(Intent.ACTION_GET_CONTENT, inner(shadowOf(page).getNextStartedActivityForResult().intent).getAction());
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(page).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(page).getNextStartedActivityForResult());
         shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(PICKED));
         assertArrayEquals(new Uri[]{PICKED}, answer.get());
 
