@@ -275,12 +275,13 @@ public class MyIntegralActivity extends BaseActivity {
             }
         }
 
-        // With no result the camera URI is sent instead, so the callback is never left unanswered.
+        // With no result after RESULT_OK the camera URI is sent instead, and any other result code
+        // sends null, so the callback is never left unanswered.
         if (results != null) {
             filePathCallbackArray.onReceiveValue(results);
             filePathCallbackArray = null;
         } else {
-            results = new Uri[]{cameraImageUri};
+            results = resultCode == Activity.RESULT_OK ? new Uri[]{cameraImageUri} : null;
             filePathCallbackArray.onReceiveValue(results);
             filePathCallbackArray = null;
         }
