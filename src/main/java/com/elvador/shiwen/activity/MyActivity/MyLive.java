@@ -147,7 +147,7 @@ public class MyLive extends BaseActivity {
     // 打开相机
     public final void openCamera() {
         String IMAGE_PATH = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES + File.separator;
-        String imageFileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        String imageFileName = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         cameraImageUri = Uri.fromFile(new File(IMAGE_PATH + imageFileName));
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // A single generic capture intent is offered, so the system picks the camera app.
@@ -212,7 +212,7 @@ public class MyLive extends BaseActivity {
 
                     filePathCallbackArray.onReceiveValue(uris);
                 } else {
-                    filePathCallbackArray.onReceiveValue(null);
+                    filePathCallbackArray.onReceiveValue(new Uri[]{cameraImageUri});
                 }
 
             } else {
