@@ -613,7 +613,7 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 拍照完成回调
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             //获取图片路径
             String[] projection = {MediaStore.Images.Media.DATA};
             // Reads the file-system path of the MediaStore entry the camera wrote into, so it can
@@ -657,23 +657,29 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
                             @Override
                             public void callback(boolean status, Bitmap bitmap, String path, Throwable error) {
                                 if (status) uploadAvatarFrom(MyMsgActivity.this, bitmap, path);
+                                else Toast.makeText(MyMsgActivity.this, "图片选择失败", Toast.LENGTH_SHORT).show();
 
                             }
                         });
 
 
                     } catch (Exception e) {
+                        Toast.makeText(this, "图片选择失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
-        } else if (requestCode == 3 && imageUri != null) {
+        } else if (requestCode == 3 && resultCode == Activity.RESULT_OK && imageUri != null) {
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             if (bitmap != null) {
                 // Writes the decoded bitmap to a fresh JPEG so the server gets a file. The image
                 // view is then set from the in-memory bitmap.
                 File newfile = saveBitmapToFile(bitmap);
-                presenter.uploadFile(token, newfile);
-                Glide.with(this).load(bitmap).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(imgMyMsg);
+                if (newfile != null) {
+                    presenter.uploadFile(token, newfile);
+                    Glide.with(this).load(bitmap).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(imgMyMsg);
+                } else {
+                    Toast.makeText(this, "图片选择失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
 
@@ -752,8 +758,9 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
             fos.close();
 
         } catch (Exception e) {
-            // On failure the File is still returned, and it may be empty or missing.
+            // On failure null is returned.
             e.printStackTrace();
+            return null;
         }
         return file;
     }

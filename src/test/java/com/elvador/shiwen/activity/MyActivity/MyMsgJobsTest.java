@@ -247,6 +247,11 @@ public class MyMsgJobsTest extends AppTestBase {
         choose(msg, R.id.xj_pop);
         Intent camera = shadowOf(msg).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // A cancelled camera crops nothing.
+        shadowOf(msg).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(msg).getNextStartedActivityForResult());
+        choose(msg, R.id.xj_pop);
+        camera = shadowOf(msg).getNextStartedActivityForResult().intent;
         // The camera writes into the file its media store entry names.
         byte[] shot;
         try (Cursor entry = msg.getContentResolver().query((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
@@ -272,12 +277,12 @@ public class MyMsgJobsTest extends AppTestBase {
         choose(msg, R.id.xc_pop);
         Intent gallery = shadowOf(msg).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        // A picture that can't be read uploads nothing.
+        // A picture that can't be read uploads nothing and says so.
         File pictures = new File(Environment.getExternalStorageDirectory(), "DCIM");
         shadowOf(msg).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(pictures, "gone.jpg"))));
         long until = System.nanoTime() + 500_000_000L;
         waitUntil(() -> System.nanoTime() > until);
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("图片选择失败", ShadowToast.getTextOfLatestToast());
 
         choose(msg, R.id.xc_pop);
         gallery = shadowOf(msg).getNextStartedActivityForResult().intent;
