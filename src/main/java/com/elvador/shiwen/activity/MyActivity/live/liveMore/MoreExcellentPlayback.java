@@ -4,6 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 
 import com.elvador.rjrm.R;
@@ -99,11 +101,12 @@ public class MoreExcellentPlayback extends BaseFragment implements ResponseCallb
         loadingIndicatorView.hide();
         if (o instanceof GetLiveListBean) {
             GetLiveListBean getLiveListBean = (GetLiveListBean) o;
-            // A total of 0 only shows the empty view. Rows already in the adapter stay, and
-            // nothing here hides the empty view again.
+            // A total of 0 clears the rows and shows the empty view. Any other total hides it.
             if (getLiveListBean.getData().getTotal()==0) {
+                adapter.setItems(new ArrayList<>());
                 noDataExcellentPlayback.setVisibility(View.VISIBLE);
             }else {
+                noDataExcellentPlayback.setVisibility(View.GONE);
                 // Page 1, from the first load or a refresh, replaces the rows. Later pages append,
                 // and an empty later page is skipped.
                 if (pageNum==1) {
@@ -119,6 +122,9 @@ public class MoreExcellentPlayback extends BaseFragment implements ResponseCallb
 
     @Override
     public void onError(String str) {
-
+        loadingIndicatorView.hide();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 }
