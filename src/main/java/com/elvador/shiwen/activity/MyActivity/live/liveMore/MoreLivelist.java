@@ -4,6 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 
 import com.elvador.rjrm.R;
@@ -91,11 +93,13 @@ public class MoreLivelist extends BaseFragment implements ResponseCallback{
         loadingIndicatorView.hide();
         if (o instanceof GetLiveListBean) {
             GetLiveListBean getLiveListBean = (GetLiveListBean) o;
-            // A total of 0 shows the empty view without clearing existing rows, and a later
-            // non-empty result does not hide it.
+            // A total of 0 shows the empty view and clears existing rows, and a later
+            // non-empty result hides it.
             if (getLiveListBean.getData().getTotal()==0) {
                 noDataLivelist.setVisibility(View.VISIBLE);
+                adapter.setItems(new ArrayList<>());
             }else {
+                noDataLivelist.setVisibility(View.GONE);
                 // setItems replaces the rows for page 1, and addItems adds later pages only when
                 // they are non-empty.
                 if (pageNum == 1) {
