@@ -93,6 +93,8 @@ public class PlayBackDetails extends BaseActivity {
         settings.setAppCacheEnabled(true);
         //获取到页面来存储token
         webPlaybackDetails.setWebViewClient(new WebViewClient() {
+            private boolean reloadedOnce;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -117,7 +119,10 @@ public class PlayBackDetails extends BaseActivity {
                     view.loadUrl(tokenLow);
                     view.loadUrl(typeTokenLow);
                     view.loadUrl(userIdLow);
-                    view.reload();
+                    if (!reloadedOnce) {
+                        reloadedOnce = true;
+                        view.reload();
+                    }
                 }
             }
 
