@@ -208,12 +208,12 @@ public class ApplyLiveWebView extends BaseActivity {
             }
         }
         // Every path answers the page once and then clears the callback. With no result, the
-        // camera URI is sent.
+        // camera URI is sent after a successful pick, and null after a cancel.
         if (results != null) {
             uploadMessageAboveL.onReceiveValue(results);
             uploadMessageAboveL = null;
         } else {
-            results = new Uri[]{cameraImageUri};
+            results = resultCode == RESULT_OK ? new Uri[]{cameraImageUri} : null;
             uploadMessageAboveL.onReceiveValue(results);
             uploadMessageAboveL = null;
         }
