@@ -130,7 +130,9 @@ public class MoveLiveList extends BaseActivity {
     public void onResume() {
         super.onResume();
         getLayoutId();
-        initView();
+        if (unbinder == null) {
+            initView();
+        }
         initData();
     }
 
