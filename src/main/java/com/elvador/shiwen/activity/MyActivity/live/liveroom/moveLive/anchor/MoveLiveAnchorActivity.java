@@ -185,6 +185,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
         memberHandler.removeCallbacks(memberPollTask);
         stopLocalStream();
         trtcCloud.exitRoom();
+        trtcCloud.setListener(null);
         unbinder.unbind();
     }
 
@@ -272,11 +273,9 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
         //成员列表
         if (response instanceof GetLiveAudienceList) {
             GetLiveAudienceList list = (GetLiveAudienceList) response;
-            // A total of 0 keeps the previous audience list instead of clearing it.
-            if (list.getData().getTotal() != 0) {
-                videoAdapter.setAudiences(list.getData().getData());
-                videoAdapter.notifyDataSetChanged();
-            }
+            // The audience list is replaced on every response, including when the total is 0.
+            videoAdapter.setAudiences(list.getData().getData());
+            videoAdapter.notifyDataSetChanged();
             return;
         }
         //列表
@@ -297,6 +296,9 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
 
     @Override
     public void onError(String errorMsg) {
+        aviAnchor.hide();
+        btnStartLive.setEnabled(true);
+        Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -327,6 +329,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
                             btnStartLive.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    btnStartLive.setEnabled(false);
                                     aviAnchor.show();
                                     presenter.signIn(userToken);
                                 }
@@ -386,6 +389,9 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
                     startLive();
                 } else {
                     String msg = "进房失败" + result;
+                    aviAnchor.hide();
+                    btnStartLive.setEnabled(true);
+                    Toast.makeText(MoveLiveAnchorActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -435,7 +441,7 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 super.onDraw(c, parent, state);
-                savedLayer = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), paint, Canvas.ALL_SAVE_FLAG);
+                savedLayer = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), null, Canvas.ALL_SAVE_FLAG);
             }
 
             @Override
