@@ -3,6 +3,7 @@ package com.elvador.shiwen.activity.MyActivity.live;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J91-J100: the anchor and the audience screens of a mobile live, talking through the API stand-in. */
@@ -175,6 +177,10 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         assertEquals(View.GONE, viewer.aviAudience.getVisibility());
         assertTrue(viewer.handler.hasCallbacks(viewer.pollRunnable));
         assertTrue(viewer.heartbeatHandler.hasCallbacks(viewer.heartbeatRunnable));
+        // A touch with nothing focused is let through.
+        viewer.getWindow().getDecorView().clearFocus();
+        assertNull(viewer.getCurrentFocus());
+        assertFalse(viewer.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0)));
     }
 
     /** J97: the audience's poll shows the chat and the viewers. */

@@ -261,14 +261,16 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
             @Override
             public void onEnterRoom(long result) {
                 super.onEnterRoom(result);
-                // A positive result means the room was entered. Otherwise it is a failure code and
-                // nothing further happens, so polling and the heartbeat never start.
+                // A positive result means the room was entered. Otherwise it is a failure code that
+                // is shown to the user, and polling and the heartbeat never start.
                 if (result > 0) {
                     //进房成功
                     trtcCloud.startRemoteView("" + teacherId, cloudVideoView);
                     initLiveContent();
                 } else {
                     String msg = "进房失败:" + result;
+                    aviAudience.hide();
+                    Toast.makeText(MoveLiveAudienceActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -297,11 +299,13 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
             @Override
             public void onUserAudioAvailable(String RTCString, boolean available) {
                 super.onUserAudioAvailable(RTCString, available);
-                // The main view is rebound on every audio callback, whatever the value of
-                // available.
+                // The main view is rebound on every audio callback from the teacher, whatever the
+                // value of available.
                 String msg = "主播ID：" + RTCString;
                 // 设置视频窗口
-                trtcCloud.startRemoteView(RTCString, cloudVideoView);
+                if (RTCString.equals("" + teacherId)) {
+                    trtcCloud.startRemoteView(RTCString, cloudVideoView);
+                }
             }
         });
     }
@@ -310,9 +314,12 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         InputMethodManager manager = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE));
-        manager.hideSoftInputFromWindow(this.getCurrentFocus()
-                        .getApplicationWindowToken(),
-                InputMethodManager.HIDE_NOT_ALWAYS);
+        View focusView = this.getCurrentFocus();
+        if (focusView != null) {
+            manager.hideSoftInputFromWindow(focusView
+                            .getApplicationWindowToken(),
+                    InputMethodManager.HIDE_NOT_ALWAYS);
+        }
         return super.onTouchEvent(event);
     }
 
@@ -343,7 +350,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                 // The layer is opened before the items are drawn and closed in onDrawOver after
                 // them. The mask therefore applies only to the items. saveCount carries the level
                 // between the two calls.
-                saveCount = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), paint, Canvas.ALL_SAVE_FLAG);
+                saveCount = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), null, Canvas.ALL_SAVE_FLAG);
             }
 
             @Override
@@ -670,6 +677,8 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
 
     @Override
     public void onError(String msg) {
+        aviAudience.hide();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -684,6 +693,7 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
         stopLocalPreview();
         //退出腾讯云房间
         trtcCloud.exitRoom();
+        trtcCloud.setListener(null);
         unbinder.unbind();
     }
 }
