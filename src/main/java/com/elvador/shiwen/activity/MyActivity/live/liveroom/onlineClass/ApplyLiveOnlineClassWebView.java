@@ -235,7 +235,7 @@ public class ApplyLiveOnlineClassWebView extends BaseActivity {
             filePathCallbackLollipop.onReceiveValue(results);
             filePathCallbackLollipop = null;
         } else {
-            results = new Uri[]{cameraImageUri};
+            results = resultCode == Activity.RESULT_OK ? new Uri[]{cameraImageUri} : null;
             filePathCallbackLollipop.onReceiveValue(results);
             filePathCallbackLollipop = null;
         }
