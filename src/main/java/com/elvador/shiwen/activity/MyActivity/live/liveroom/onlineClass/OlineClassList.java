@@ -58,6 +58,7 @@ public class OlineClassList extends BaseActivity {
      */
     public List<String> titles;
     public List<Fragment> fragments;
+    private boolean permissionsRequested;
 
     @Override
     public int getLayoutId() {
@@ -129,14 +130,17 @@ public class OlineClassList extends BaseActivity {
     @Override
     public void initListeners() {
         //动态权限申请
-        RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions
-                .request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new Consumer<Boolean>() {
-                    @Override
-                    public void accept(Boolean granted) throws Exception {
-                    }
-                });
+        if (!permissionsRequested) {
+            permissionsRequested = true;
+            RxPermissions rxPermissions = new RxPermissions(this);
+            rxPermissions
+                    .request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(new Consumer<Boolean>() {
+                        @Override
+                        public void accept(Boolean granted) throws Exception {
+                        }
+                    });
+        }
 
         //返回键监听
         backOlClass.setOnClickListener(new View.OnClickListener() {
