@@ -62,6 +62,7 @@ import app.widget.dialog.DialogUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -213,6 +214,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
     };
     private CountDownTimer countDownTimer;
     private int startTimestamp;
+    private int lastDiyMsgId; //最近已处理的控制消息
 
     private int sortOrder = 1;
     private int pageSize = 1000;
@@ -233,7 +235,9 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
         statusHandler.removeCallbacks(statusRunnable);// 停止 Handler 定时循环
         lianMaiTimeoutHandler.removeCallbacks(lianMaiTimeoutRunnable);// 停止 Handler 定时循环
         reportHandler.removeCallbacks(reportRunnable);// 停止 Handler 定时循环
-        boardController.uninit();  //销毁白板
+        if (boardController != null) {
+            boardController.uninit();  //销毁白板
+        }
         closeWebSocket();
         stopTrtc(); // 停止本地预览和音频并退出房间
         removeBoardView();  //移除白板
@@ -427,7 +431,9 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             if(!diyMsgBeanList.isEmpty()){
                 int diyMsgBeanTimestamp = diyMsgBeanList.get(0).getTimestamp(); //最新信息的时间戳
                 long diffMillis = TimeUtils.diffMillis(diyMsgBeanTime, diyMsgBeanTimestamp);
-                if(diffMillis<10000){//判断最新消息是否在10秒内
+                int diyMsgId = diyMsgBeanList.get(0).getMsg_id();
+                if(diffMillis<10000 && diyMsgId != lastDiyMsgId){//判断最新消息是否在10秒内且尚未处理
+                    lastDiyMsgId = diyMsgId;
                     String diyMsgBeanContent = diyMsgBeanList.get(0).getContent().substring(13);
                     MSGbean msgbean = gson.fromJson(diyMsgBeanContent, MSGbean.class);
                     int msgbeanUser_id = msgbean.getUser_id();
@@ -455,6 +461,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                             }
                             liveApi.setLiveOnStageStatus(token,fileId,1);//学生上台
                         }else if(msgbeanType==3&&msgbeanStatus.equals("no")){
+                            lianMaiTimeoutHandler.removeCallbacks(lianMaiTimeoutRunnable); // 停止 Handler 定时循环
                             lianMaiWait.setVisibility(View.GONE);
                             lianMai.setVisibility(View.VISIBLE);
                             if(lianMai.isChecked()){
@@ -564,6 +571,8 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             int total = liveAudienceList.getData().getTotal();
             if (total != 0) {  //连麦列表有人
                 txCloudAdapter.setItems(liveAudienceList.getData().getData());
+            } else {
+                txCloudAdapter.setItems(new ArrayList<>());
             }
         } else if (object instanceof PullMemberBean) {
             PullMemberBean pullMemberBean = (PullMemberBean) object;
@@ -922,7 +931,9 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
         public void onTEBSyncData(String data) {
             /* 白板SDK产生同步数据时，通过WebSocket发送给其他端 */
             String sg = "{\"type\":\"board_sync_data\",\"room_id\":" + roomId + ",\"user_id\":" + userId + ",\"data\":" + data + "}";
-            webSocketClient.send(sg);
+            if (webSocketClient != null && webSocketClient.isOpen()) {
+                webSocketClient.send(sg);
+            }
             String syncText = "同步App和PC端白板数据：" + sg;
         }
 

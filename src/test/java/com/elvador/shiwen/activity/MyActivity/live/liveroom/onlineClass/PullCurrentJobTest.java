@@ -219,6 +219,18 @@ public class PullCurrentJobTest extends AppTestBase {
     }
 
     @Test
+    public void leavingBeforeTheBoardIsMadeClosesTheRoom() {
+        loginStudent();
+        room = Robolectric.buildActivity(PullCurrentActivity.class, classroomIntent(NowLiveFragment.class, LIVE_NOW)).create();
+        a = room.get();
+        room.destroy();
+        assertTrue(a.isDestroyed());
+        // The replies still under way reach no screen.
+        long until = System.nanoTime() + 500_000_000L;
+        waitUntil(() -> System.nanoTime() > until);
+    }
+
+    @Test
     public void enteringBeforeTheStartSaysSoCountsDownAndRefusesCoHost() {
         enter(NoticeFragment.class, UPCOMING);
         assertEquals("直播暂未开始，请等待老师开播", message(dialog()));
