@@ -81,7 +81,7 @@ public class NowLiveAdapter extends RecyclerView.Adapter<NowLiveAdapter.Holder> 
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         //这里=设置适配器要绑定的布局view(就是将布局文件转成view)
-        View view = LayoutInflater.from(context).inflate(R.layout.waitlive_list_adapter, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.waitlive_list_adapter, viewGroup, false);
         //这里将返回上面view绑定后的Holder
         return new Holder(view);
     }
