@@ -71,9 +71,12 @@ public class TXCloudVideoAdapter extends RecyclerView.Adapter<TXCloudVideoAdapte
         if (user_OnStage == 1) {
             //开启渲染远端视频画面，设置一个渲染控件TXCloudVideoView，以实现远端视频画面的显示
             trtcCloud.startRemoteView(items.get(i).getUser_ID() + "", holder.txCloudUser);
+            holder.txCloudUser.setVisibility(View.VISIBLE);
             //设置名称
             holder.txCloudName.setText(items.get(i).getUser_Nickname());
         } else {
+            //隐藏该控件上之前的远端视频画面
+            holder.txCloudUser.setVisibility(View.INVISIBLE);
             //清空名称
             holder.txCloudName.setText("");
         }
