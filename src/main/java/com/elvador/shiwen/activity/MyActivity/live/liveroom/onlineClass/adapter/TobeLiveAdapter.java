@@ -56,7 +56,7 @@ public class TobeLiveAdapter extends RecyclerView.Adapter<TobeLiveAdapter.Holder
     @NonNull
     @Override
     public TobeLiveAdapter.Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.waitlive_list_adapter, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.waitlive_list_adapter, parent, false);
         Holder holder = new Holder(view);
         return holder;
     }
