@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,6 +78,13 @@ public class NowLiveFragment extends BaseFragment implements ResponseCallback {
 
     @Override
     public void onError(String message) {
+        aviOnlineClassLive.hide();
+        if (page > 1) {
+            page--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
