@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -141,10 +142,13 @@ public class PlaybackFragment extends BaseFragment implements ResponseCallback {
     }
 
     /**
-     * Failures change no view and leave page at whatever value the listener already set.
+     * Failures show the message and step page back if the listener had advanced it.
      */
     @Override
     public void onError(String errorMsg) {
-
+        if (page > 1) {
+            page--;
+        }
+        Toast.makeText(this.getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }
 }
