@@ -228,6 +228,8 @@ public class StarLiveActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mhandler.removeCallbacks(mrunnable);
+        heartbeatHandler.removeCallbacks(heartbeatTask);
         liveRoomPresenter.detachView();
         stopPushing();
         if (previewView != null){
@@ -1011,6 +1013,7 @@ public class StarLiveActivity extends AppCompatActivity implements
                     "推流地址不合法，目前支持rtmp推流!", Toast.LENGTH_SHORT).show();
             Bundle params = new Bundle();
             params.putString("EVT_MSG", "检查地址合法性");
+            return;
         }
 
         this.useCamera = useCamera;
@@ -1037,9 +1040,11 @@ public class StarLiveActivity extends AppCompatActivity implements
             pushConfig.setHomeOrientation(0);
             pusher.setRenderRotation(90);
         }
-        // This runs unconditionally, so it overwrites the home orientation and render rotation
+        // With auto-rotate on, this overwrites the home orientation and render rotation
         // chosen just above with values derived from the current display rotation.
-        updateOrientation();
+        if (moreFragment.isAutoRotateEnabled(StarLiveActivity.this)) {
+            updateOrientation();
+        }
         pusher.setMirror(moreFragment.isMirror());
 
         previewView.showLog(moreFragment.isLogShown());
@@ -1068,7 +1073,7 @@ public class StarLiveActivity extends AppCompatActivity implements
             pusher.startScreenCapture();
         }
         // 设置推流地址，开始推流
-        int result = pusher.startPusher(pushUrl);
+        int result = pusher.startPusher(url);
         if (result == 0) {
             Toast.makeText(this,"推流成功，直播开始", Toast.LENGTH_LONG).show();
         }else {
