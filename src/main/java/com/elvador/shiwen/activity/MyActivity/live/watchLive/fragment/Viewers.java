@@ -3,6 +3,10 @@ package com.elvador.shiwen.activity.MyActivity.live.watchLive.fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.BindView;
 
@@ -28,6 +32,7 @@ public class Viewers extends BaseFragment implements ResponseCallback {
     public int pageSize = 15;
     public String userToken;
     public int fileId;
+    private final List<GetLiveAudienceList.DataBeanX.DataBean> audienceList = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -61,13 +66,13 @@ public class Viewers extends BaseFragment implements ResponseCallback {
             @Override
             public void onLoadMore() {
                 page++;
-                initView();
+                presenter.loadLiveAudiencePage(userToken,fileId,page,pageSize);
                 xRecyclerUsers.loadMoreComplete();
             }
             @Override
             public void onRefresh() {
                 page = 1;
-                initView();
+                presenter.loadLiveAudiencePage(userToken,fileId,page,pageSize);
                 xRecyclerUsers.refreshComplete();
             }
         });
@@ -81,13 +86,18 @@ public class Viewers extends BaseFragment implements ResponseCallback {
                 tips_Users.setVisibility(View.VISIBLE);
                 return;
             }
-            adapter.setItems(getLiveAudienceList.getData().getData());
+            if (page == 1) {
+                audienceList.clear();
+            }
+            audienceList.addAll(getLiveAudienceList.getData().getData());
+            adapter.setItems(new ArrayList<>(audienceList));
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onError(String msg) {
+        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.elvador.shiwen.activity.MyActivity.live.watchLive.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elvador.shiwen.AppTestBase;
@@ -45,14 +46,19 @@ public class WatchLiveFragmentsJobTest extends AppTestBase {
         assertEquals(View.GONE, s.text_Summary.getVisibility());
     }
 
-    /** J117: the viewers of the live file the host keeps in prefs are listed, teacher first. */
+    /** J117: the viewers of the live file the host keeps in prefs are listed, teacher first, a page at a time. */
     @Test
     public void viewersListsAudience() {
         loginStudent();
         new PrefsHelper(context(), "live_fileID").putInt("file_id", 8132);
-        Viewers v = host(new Viewers());
+        Viewers first = new Viewers();
+        first.pageSize = 1;
+        Viewers v = host(first);
         waitUntil(() -> v.adapter.getItemCount() > 0);
         assertTrue(texts(row(v.xRecyclerUsers, 0)).startsWith("王老师|"));
+        // The next page comes in below the first.
+        v.xRecyclerUsers.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitUntil(() -> v.adapter.getItemCount() == 2);
         assertTrue(texts(row(v.xRecyclerUsers, 1)).startsWith("小明|"));
         assertEquals(View.GONE, v.tips_Users.getVisibility());
     }
