@@ -77,6 +77,10 @@ public class AudiodetailActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                Uri pageUri = Uri.parse(url);
+                if (!"https".equals(pageUri.getScheme()) || !"web.example".equals(pageUri.getHost())) {
+                    return;
+                }
                 String js1 = "window.localStorage.setItem(" + "'token'" + "," + "'" + getUserToken(AudiodetailActivity.this) + "'" + ");";
                 String js2 = "window.localStorage.setItem(" + "'type'" + "," + "'" + getType(AudiodetailActivity.this) + "'" + ");";
                 String js3 = "window.localStorage.setItem(" + "'userID'" + "," + "'" + getUserId(AudiodetailActivity.this) + "'" + ");";
