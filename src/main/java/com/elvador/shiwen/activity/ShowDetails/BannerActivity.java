@@ -72,6 +72,9 @@ public class BannerActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (!isStartOrigin(url)) {
+                    return;
+                }
                 String js1 = "window.localStorage.setItem(" + "'token'" + "," + "'" + getUserToken(BannerActivity.this) + "'" + ");";
                 String js2 = "window.localStorage.setItem(" + "'type'" + "," + "'" + getType(BannerActivity.this) + "'" + ");";
                 String js3 = "window.localStorage.setItem(" + "'userID'" + "," + "'" + getUserId(BannerActivity.this) + "'" + ");";
@@ -109,6 +112,16 @@ public class BannerActivity extends BaseActivity {
             }
         });
         webDetails2.loadUrl(url);
+    }
+
+    private boolean isStartOrigin(String pageUrl) {
+        if (url == null || pageUrl == null) {
+            return false;
+        }
+        Uri start = Uri.parse(url);
+        Uri page = Uri.parse(pageUrl);
+        return start.getHost() != null && start.getHost().equalsIgnoreCase(page.getHost())
+                && start.getScheme() != null && start.getScheme().equalsIgnoreCase(page.getScheme());
     }
 
     private static String getType(BannerActivity bannerActivity) {
