@@ -67,6 +67,8 @@ public class Checkfen2DetailsActivity extends BaseActivity {
 
     private void taskSetWeb() {
         webCheckfen2.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -87,7 +89,10 @@ public class Checkfen2DetailsActivity extends BaseActivity {
                     view.loadUrl(js);
                     view.loadUrl(js1);
                     view.loadUrl(js2);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
 
