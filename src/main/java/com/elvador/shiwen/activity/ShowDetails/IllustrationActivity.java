@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.ShowDetails;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -73,6 +74,7 @@ public class IllustrationActivity extends BaseActivity {
     webDetails.loadUrl(url);
 
     webDetails.setWebViewClient(new WebViewClient() {
+      private boolean reloaded;
 
       @Override
       public void onPageFinished(WebView view, String url) {
@@ -100,8 +102,11 @@ public class IllustrationActivity extends BaseActivity {
           view.loadUrl(setTokenCodes);
           view.loadUrl(setTypeCodes);
           view.loadUrl(setUserIdCodes);
-          // Reload so the page starts again and reads the values just stored.
-          view.reload();
+          // Reload once so the page starts again and reads the values just stored.
+          if (!reloaded) {
+            reloaded = true;
+            view.reload();
+          }
         }
 
       }
@@ -120,7 +125,11 @@ public class IllustrationActivity extends BaseActivity {
           Intent intent = new Intent();
           intent.setAction(Intent.ACTION_VIEW);
           intent.setData(Uri.parse(url));
-          startActivity(intent);
+          try {
+            startActivity(intent);
+          } catch (ActivityNotFoundException e) {
+            // No installed app handles the scheme.
+          }
           return true;
         }
         return super.shouldOverrideUrlLoading(view, url);
