@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.ShowDetails;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -76,6 +77,7 @@ public class NewDetailsActivity extends BaseActivity {
         settings.setAppCacheMaxSize(8 * 1024 * 1024);//缓存
         settings.setAppCacheEnabled(true);
         webDetails.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
 
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -103,8 +105,11 @@ public class NewDetailsActivity extends BaseActivity {
                     view.loadUrl(setTokenCodes);
                     view.loadUrl(setTypeCodes);
                     view.loadUrl(setUserIdCodes);
-                    // Reload so the page starts again and reads the values just stored.
-                    view.reload();
+                    // Reload once so the page starts again and reads the values just stored.
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
 
             }
@@ -123,7 +128,11 @@ public class NewDetailsActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles the scheme.
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
