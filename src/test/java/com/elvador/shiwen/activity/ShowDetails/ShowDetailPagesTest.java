@@ -65,7 +65,7 @@ public class ShowDetailPagesTest extends AppTestBase {
             new Page(h -> row(in(h, "校园资讯", R.id.recycler_three), 0), "https://<rz>/#/detail/5501/n5501", true, false), // J23
             new Page(h -> row(in(h, "有声校园", R.id.recycler_three), 0), "https://<rz>/#/newdetail?id=5811", true, false), // J24
             new Page(h -> row(in(h, "有声校园", R.id.recycler_three), 1), "https://web.example/#/audiodetail/5812/a5812", true, false), // J25
-            new Page(h -> row(in(h, "知识清单", R.id.recycler_knowledge), 0).findViewById(R.id.linear_know), "https://web.example/#/tracesource/5401", true, true), // J26
+            new Page(h -> row(in(h, "知识清单", R.id.recycler_knowledge), 0).findViewById(R.id.linear_know), "https://web.example/#/tracesource/5401", true, false), // J26
             new Page(h -> section(h, "教学插图").itemView, "https://portal.example/#/illustration/18", false, false), // J27: guard is the site host
             new Page(h -> row(in(h, "近期直播", R.id.recycler_Test1), 1), "https://portal.example/#liveroom/3150", true, false), // J28
             new Page(h -> section(h, "名师讲堂").itemView, "https://portal.example/#/list/18/804/2", true, false), // J29
