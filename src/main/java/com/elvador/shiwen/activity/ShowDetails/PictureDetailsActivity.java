@@ -90,10 +90,17 @@ public class PictureDetailsActivity extends BaseActivity {
         //设置WebViewClient，处理网页加载时各种情况
         webPicTure.setWebViewClient(new WebViewClient() {
 
+            private boolean reloaded;
+
             //页面加载完成回调，将用户信息写入localStorage
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
+                Uri pageUri = s == null ? null : Uri.parse(s);
+                if (pageUri == null || !"https".equals(pageUri.getScheme())
+                        || !"web.example".equals(pageUri.getHost())) {
+                    return;
+                }
                 String js1 = "window.localStorage.setItem('token','" + token + "');";
                 String js2 = "window.localStorage.setItem('type','" + userType + "');";
                 String js3 = "window.localStorage.setItem('userID','" + userId + "');";
@@ -108,7 +115,10 @@ public class PictureDetailsActivity extends BaseActivity {
                     webView.loadUrl(js4);
                     webView.loadUrl(js5);
                     webView.loadUrl(js6);
-                    webView.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        webView.reload();
+                    }
                 }
             }
 
