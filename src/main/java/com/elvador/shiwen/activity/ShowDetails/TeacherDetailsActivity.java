@@ -93,10 +93,15 @@ public class TeacherDetailsActivity extends BaseActivity {
         //设置WebViewClient，处理网页加载时各种情况
         webWeb.setWebViewClient(new WebViewClient() {
 
+            private boolean reloaded;
+
             //页面加载完成回调，将用户信息写入localStorage
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
+                if (s == null || !"web.example".equals(Uri.parse(s).getHost())) {
+                    return;
+                }
                 String js1 = "window.localStorage.setItem('token','" + token + "');";
                 String js2 = "window.localStorage.setItem('type','" + userType + "');";
                 String js3 = "window.localStorage.setItem('userID','" + userId + "');";
@@ -111,7 +116,10 @@ public class TeacherDetailsActivity extends BaseActivity {
                     webView.loadUrl(js4);
                     webView.loadUrl(js5);
                     webView.loadUrl(js6);
-                    webView.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        webView.reload();
+                    }
                 }
             }
 

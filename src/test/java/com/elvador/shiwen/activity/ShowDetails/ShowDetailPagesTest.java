@@ -57,7 +57,7 @@ public class ShowDetailPagesTest extends AppTestBase {
     static final Page[] PAGES = {
             new Page(h -> h.bannerShow.getChildAt(0), "https://portal.example/#/news/6001", true, false), // J16 BannerActivity
             new Page(h -> h.bannerShow.getChildAt(1), "https://web.example/index/picture/del/id/6002/key/b6002", true, false), // J17
-            new Page(h -> row(in(h, "名师讲堂", R.id.recycler_slideTeacher), 0), "https://web.example/#/teacherdetail/5201/t5201", true, true), // J18
+            new Page(h -> row(in(h, "名师讲堂", R.id.recycler_slideTeacher), 0), "https://web.example/#/teacherdetail/5201/t5201", true, false), // J18
             new Page(h -> row(in(h, "精品微课", R.id.recycler_Test), 2), "https://rz.portal.example/#/checkfen3/5103/v5103", true, false), // J19
             new Page(h -> row(in(h, "精品微课", R.id.recycler_Test), 3), "https://rz.portal.example/#/checkfen2/5104/v5104", true, false), // J20
             new Page(h -> row(in(h, "精品微课", R.id.recycler_Test), 0), "https://portal.example/#/videodetail/5101/v5101", true, false), // J21
