@@ -98,6 +98,8 @@ public class TvDetailsActivity extends BaseActivity {
             webSettings.setAppCacheEnabled(true);
             //WebViewClient主要帮助WebView处理各种通知、请求事件
             webTvdetails.setWebViewClient(new WebViewClient() {
+                private boolean reloaded = false;
+
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
@@ -114,14 +116,17 @@ public class TvDetailsActivity extends BaseActivity {
                     String loadUrlType = "javascript:localStorage.setItem('type','" + userType + "');";
                     String loadUrlId = "javascript:localStorage.setItem('userID','" + userId + "');";
                     // Below KITKAT, the three values are written through javascript: URLs and then
-                    // the page is reloaded. From KITKAT on, they are evaluated in place and there
+                    // the page is reloaded once. From KITKAT on, they are evaluated in place and there
                     // is no reload.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         //低版本没有evaluateJavascript，改用javascript:地址写入后刷新
                         view.loadUrl(loadUrlToken);
                         view.loadUrl(loadUrlType);
                         view.loadUrl(loadUrlId);
-                        view.reload();
+                        if (!reloaded) {
+                            reloaded = true;
+                            view.reload();
+                        }
                     } else {
                         view.evaluateJavascript(postUrlToken, null);
                         view.evaluateJavascript(postUrlType, null);
