@@ -92,6 +92,8 @@ public class VideoDetailActivity extends BaseActivity {
         webSettings.setDefaultTextEncodingName("UTF-8");
         //WebViewClient主要帮助WebView处理各种通知、请求事件
         webVideodetails.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -113,7 +115,10 @@ public class VideoDetailActivity extends BaseActivity {
                     view.loadUrl(loadUrlToken);
                     view.loadUrl(loadUrlType);
                     view.loadUrl(loadUrlId);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 } else {
                     view.evaluateJavascript(postUrlToken, null);
                     view.evaluateJavascript(postUrlType, null);
