@@ -104,6 +104,8 @@ public class ShowNum2Activity extends BaseActivity {
         }
         webNum2.setWebViewClient(new WebViewClient() {
 
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
 
@@ -138,7 +140,10 @@ public class ShowNum2Activity extends BaseActivity {
                     view.loadUrl(type_javascript);
                     view.loadUrl(useID_javascript);
                     view.loadUrl(tertype_javascript);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
 
             }
