@@ -85,6 +85,7 @@ public class ShowType0Activity extends BaseActivity {
 
 
         webType0.setWebViewClient(new WebViewClient() {
+            private boolean tokenReloaded;
 
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -116,7 +117,10 @@ public class ShowType0Activity extends BaseActivity {
                     view.loadUrl(token_javascript);
                     view.loadUrl(type_javascript);
                     view.loadUrl(useID_javascript);
-                    view.reload();
+                    if (!tokenReloaded) {
+                        tokenReloaded = true;
+                        view.reload();
+                    }
                 }
 
             }
