@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.ShowMore;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -82,6 +83,7 @@ public class ShowType1Activity extends BaseActivity {
         settings.setAppCacheEnabled(true) ;
 
         webType1.setWebViewClient(new WebViewClient() {
+            private boolean storageReloaded;
 
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -113,7 +115,10 @@ public class ShowType1Activity extends BaseActivity {
                     view.loadUrl(token_javascript);
                     view.loadUrl(type_javascript);
                     view.loadUrl(useID_javascript);
-                    view.reload();
+                    if (!storageReloaded) {
+                        storageReloaded = true;
+                        view.reload();
+                    }
                 }
 
             }
@@ -131,7 +136,11 @@ public class ShowType1Activity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // no app installed that handles this scheme
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
