@@ -73,7 +73,7 @@ public class OneActivity extends BaseActivity implements ResponseCallback {
         }
 
         try {
-            if (url.contains("shiwen123")) {
+            if (uriStr.contains("shiwen123")) {
                 return false;
             }
             if (uriStr.startsWith("http") || uriStr.startsWith("https") || uriStr.startsWith("ftp")) {
@@ -219,6 +219,8 @@ public class OneActivity extends BaseActivity implements ResponseCallback {
 
         private final int userId;
 
+        private boolean reloaded = false;
+
         LocalStorageWebClient(final OneActivity activity,
                               final String token,
                               final String type,
@@ -259,7 +261,10 @@ public class OneActivity extends BaseActivity implements ResponseCallback {
                 view.loadUrl(typeJs);
                 view.loadUrl(userIdJs);
                 view.loadUrl(tertypeJs);
-                view.reload();
+                if (!reloaded) {
+                    reloaded = true;
+                    view.reload();
+                }
             }
             super.onLoadResource(view, url);
         }
