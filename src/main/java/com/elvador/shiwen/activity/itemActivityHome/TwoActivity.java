@@ -175,7 +175,8 @@ public class TwoActivity extends BaseActivity implements ResponseCallback {
 
     @Override
     public void onError(String errorMessage) {
-
+        loadingIndicatorView.hide();
+        Toast.makeText(TwoActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
