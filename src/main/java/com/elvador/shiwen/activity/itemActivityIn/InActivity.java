@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -131,7 +132,7 @@ public class InActivity extends BaseActivity implements ResponseCallback {
 
     @Override
     public void onError(String error) {
-
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick({R.id.back_in, R.id.rbt1_in, R.id.rbt2_in, R.id.rbt3_in, R.id.rbt4_in})
