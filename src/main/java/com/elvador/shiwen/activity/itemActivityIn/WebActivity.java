@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.itemActivityIn;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -39,6 +40,7 @@ public class WebActivity extends BaseActivity {
     public int userId;
     public String type;
     public String tertype,parentUrl,name;
+    private boolean storageReloaded;
 
     @Override
     public int getLayoutId() {
@@ -114,7 +116,10 @@ public class WebActivity extends BaseActivity {
                     view.loadUrl(jstype);
                     view.loadUrl(jsuserId);
                     view.loadUrl(jstertype);
-                    view.reload();
+                    if (!storageReloaded) {
+                        storageReloaded = true;
+                        view.reload();
+                    }
                 }
             }
 
@@ -132,7 +137,11 @@ public class WebActivity extends BaseActivity {
                     final Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else {
                     return super.shouldOverrideUrlLoading(view, url);
