@@ -56,7 +56,7 @@ public class Illustration_Adapter extends RecyclerView.Adapter<Illustration_Adap
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view=LayoutInflater.from(context).inflate(R.layout.illustration_adapter,null);
+        View view=LayoutInflater.from(context).inflate(R.layout.illustration_adapter,viewGroup,false);
         return new Holder(view);
     }
 }
