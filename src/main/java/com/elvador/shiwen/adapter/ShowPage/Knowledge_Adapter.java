@@ -84,13 +84,14 @@ public class Knowledge_Adapter extends RecyclerView.Adapter<Knowledge_Adapter.Ho
                     .into(holder.imgKnow);
             holder.fileNameKnow.setText(items.get(position).getFile_Name());
             // File_SubTitle carries the star rating as integer text, so "4" sets a rating of 4. If
-            // it is empty, the rating is left as is, which can be the value from the row's
-            // previous position. A null value throws at equals.
+            // it is empty, the rating is cleared to 0. A null value throws at equals.
             String SubTitle = items.get(position).getFile_SubTitle();
             if (!SubTitle.equals("")) {
                 // parseInt throws NumberFormatException on text such as "4.5" or " 4".
                 int f = Integer.parseInt(SubTitle);
                 holder.starView.setRating(f);
+            } else {
+                holder.starView.setRating(0);
             }
             // The click reads items at the position captured when the row was bound.
             holder.linear_know.setOnClickListener(new View.OnClickListener() {
