@@ -27,7 +27,9 @@ import app.util.DoubleClickChecker;
 import app.util.PrefsHelper;
 import app.callback.api.ApiClient;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows live and broadcast entries. Entries whose state text is "预告" get a countdown to their
@@ -44,6 +46,7 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
      */
     public long countdownMillis;
     public CountDownTimer countDownTimer;
+    private final Set<Holder> timedHolders = new HashSet<>();
 
     public Num_One_Adapter(Context context, List<Show.SublevelBean.ListBean> items) {
         this.context = context;
@@ -60,6 +63,7 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
         public TextView textLiveA;
         @BindView(R.id.state_liveA)
         public TextView stateLiveA;
+        CountDownTimer timer;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
@@ -70,18 +74,23 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
 
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, final int i) {
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            holder.timer = null;
+        }
         if (!items.isEmpty()) {
             // The stored int "timestamp" (default 0) is the reference time passed to countdownMillis.
             PrefsHelper mHelper2 = new PrefsHelper(context, "timestamp");
             int timestamp = mHelper2.getInt("timestamp", 0);
             //计算距开课的倒计时
             String Start_Time = items.get(i).getLive_StartTime();
+            countdownMillis = 0;
             if (!Start_Time.equals("")) {
                 // getTime() is in milliseconds. Dividing by 1000 truncates to whole seconds, so
                 // 1,700,000,000,999 ms becomes 1,700,000,000.
                 long secondDiff = TimeUtils.parseDate(Start_Time).getTime() / 1000;
                 long secondsUntilTarget = TimeUtils.countdownMillis(secondDiff, timestamp);
-                // If Start_Time is empty, countdownMillis keeps the value from an earlier bind. A
+                // If Start_Time is empty, countdownMillis stays 0. A
                 // null Start_Time throws at equals.
                 countdownMillis = secondsUntilTarget;
             }
@@ -111,17 +120,18 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
                         @Override
                         public void onFinish() {
                             holder.textLiveA.setText("\t" + items.get(i).getBroadcast_Name());
-                            // cancelTimer acts on the shared field, which may by now hold a timer
-                            // started for another row.
-                            cancelTimer();
+                            holder.timer = null;
                         }
                     };
                     countDownTimer.start();
+                    holder.timer = countDownTimer;
+                    timedHolders.add(holder);
                 } else {
                     holder.textLiveA.setText("\t" + items.get(i).getBroadcast_Name());
                 }
             } else {
                 holder.imgLiveA.setImageURI(items.get(i).getLive_CourseThumbnail());
+                holder.stateLiveA.setVisibility(View.VISIBLE);
                 holder.stateLiveA.setText(items.get(i).getLive_StateFormat());
                 holder.textLiveA.setText("\t" + items.get(i).getLive_CourseName());
                 //判断是不是预告直播
@@ -144,6 +154,8 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
                         }
                     };
                     countDownTimer.start();
+                    holder.timer = countDownTimer;
+                    timedHolders.add(holder);
                 } else {
                     holder.stateLiveA.setText(items.get(i).getLive_StateFormat());
                 }
@@ -195,6 +207,28 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull Holder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            holder.timer = null;
+        }
+        timedHolders.remove(holder);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (Holder h : timedHolders) {
+            if (h.timer != null) {
+                h.timer.cancel();
+                h.timer = null;
+            }
+        }
+        timedHolders.clear();
     }
 
     @NonNull
