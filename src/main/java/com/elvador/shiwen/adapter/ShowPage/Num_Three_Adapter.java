@@ -84,6 +84,8 @@ public class Num_Three_Adapter extends RecyclerView.Adapter<Num_Three_Adapter.Ho
             v.title_three.setText(items.get(position).getFile_SubName());//副名称
 
             //第三行 价格判断
+            v.price_three.setVisibility(View.VISIBLE);
+            v.oPrice_three.setVisibility(View.VISIBLE);
             if (show==0){
                 //隐藏价格
                 v.price_three.setVisibility(View.GONE);
@@ -99,6 +101,8 @@ public class Num_Three_Adapter extends RecyclerView.Adapter<Num_Three_Adapter.Ho
                 v.oPriceThree2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);//中划线
 
             }else if (is_fav==0 && !file_SubName.equals("")){//有副名称
+                v.linear1.setVisibility(View.VISIBLE);
+                v.linear2.setVisibility(View.GONE);
                 //现价与原价相同时只显示现价
                 if (items.get(position).getPrice().equals(items.get(position).getOPrice())){
                     v.price_three.setText("￥"+ items.get(position).getPrice());
