@@ -102,8 +102,10 @@ public class Num_Two_Adapter extends RecyclerView.Adapter<Num_Two_Adapter.Holder
             // either is null or they differ, the sub-name goes in the context view.
             if (file_Name != null && file_SubName != null && file_Name.equals(file_SubName)) {
                 holderTwo.videoContextTime.setText(items.get(position).getFile_CreateDate());
+                holderTwo.videoContextB.setText("");
             } else {
                 holderTwo.videoContextB.setText(items.get(position).getFile_SubName());
+                holderTwo.videoContextTime.setText("");
             }
             // Preferences are reread on each bind, so a change in category or login takes effect
             // on the next bind, not on an already bound row.
