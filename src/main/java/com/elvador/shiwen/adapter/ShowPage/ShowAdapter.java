@@ -112,9 +112,8 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.Holder> implem
                                         ActivityUtils.startActivity(new Intent(context,LoginActivity.class));
                                         break;
                                     } else {
-                                        // Sends userToken from the latest bind, not the token read
-                                        // above.
-                                        presenter.submitRecord("" + id,"",userToken,"rizhi","1","1","''","t_homework","View_Work");
+                                        // Sends the token read above.
+                                        presenter.submitRecord("" + id,"",token,"rizhi","1","1","''","t_homework","View_Work");
                                         Intent intent = new Intent(context, TwoActivity.class);
                                         intent.putExtra("uh_name", name);
                                         intent.putExtra("unit", unit);
