@@ -107,9 +107,8 @@ public class ShowAdapter2 extends RecyclerView.Adapter<ShowAdapter2.Holder> impl
                                         ActivityUtils.startActivity(new Intent(context,LoginActivity.class));
                                         break;
                                     } else {
-                                        // Sends userToken from the latest bind, not the token read
-                                        // above.
-                                        presenter.submitRecord("" + id,"",userToken,"rizhi","1","1","''","t_homework","View_Work");
+                                        // Sends the token read above at click time.
+                                        presenter.submitRecord("" + id,"",token,"rizhi","1","1","''","t_homework","View_Work");
                                         Intent intent = new Intent(context, TwoActivity.class);
                                         intent.putExtra("uh_name", name);
                                         intent.putExtra("unit", unit);
