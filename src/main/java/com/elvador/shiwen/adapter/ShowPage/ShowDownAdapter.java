@@ -60,8 +60,8 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
     }
 
     /**
-     * Static accessors let the anonymous click listener read the fields at click time. The values
-     * come from whichever row was bound most recently, not necessarily the clicked row.
+     * Static accessors let the anonymous click listener read the fields at click time. The token
+     * is reread on each click; the presenter comes from whichever row was bound most recently.
      */
     public static String getToken(ShowDownAdapter adapter) {
         return adapter.token;
@@ -107,9 +107,17 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
             // 1 and num == 2 branches, or the sliding styles would never be picked. m must be
             // non-null for num 1 and 3 because equals is called on it. A num outside 1–3, or an
             // unmatched m, sets no nested adapter.
+            holder.MoerA1.setVisibility(View.VISIBLE);
+            holder.view_down.setVisibility(View.VISIBLE);
+            holder.recycler_slide.setAdapter(null);
+            holder.recycler_one.setAdapter(null);
+            holder.recycler_slideTeacher.setAdapter(null);
+            holder.recycler_two.setAdapter(null);
+            holder.recycler_knowledge.setAdapter(null);
+            holder.recycler_three.setAdapter(null);
             if (num == 1 && m.equals("7")) {
-                // This branch only ever sets these views to GONE, and nothing in this adapter sets
-                // them visible again.
+                // This branch sets these views to GONE, and every bind first sets them visible
+                // again.
                 holder.MoerA1.setVisibility(View.GONE);
                 holder.view_down.setVisibility(View.GONE);
                 Glide.with(context).load(items.get(position).getUH_Image()).into(holder.Img);
@@ -157,6 +165,7 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    token = new PrefsHelper(context, "UserMsg").getString("user_token", "");
                     // The network check runs before the double-click check, so the repeat-click
                     // toast only appears when the network is available.
                     if (ApiClient.getInstance().isNetworkAvailable(context)) {
@@ -177,9 +186,8 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
                             String cateA = items.get(position).getCateA();
                             int unitid = items.get(position).getUnitid();
                             List<Show.SublevelBean.ListBean> list1 = items.get(position).getList();
-                            // Read for every type, so every row's list needs at least one element,
-                            // even when the branch taken doesn't use this value.
-                            int live_CategoryDetailID = list1.get(0).getLive_CategoryDetailID();
+                            // The first element's live_CategoryDetailID is read only in the branch
+                            // that uses it.
                             // Only types 0, 1 and 2 are routed, and any other type does nothing.
                             // Type 1 further splits on num: 1, or 2 and 3; any other num does
                             // nothing.
@@ -209,7 +217,7 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
                                         intent.putExtra("uh_parentUrl", uh_parentUrl);
                                         intent.putExtra("uh_name", uh_name);
                                         intent.putExtra("unitid", unitid);
-                                        intent.putExtra("live_categoryDetailID", live_CategoryDetailID);
+                                        intent.putExtra("live_categoryDetailID", list1.get(0).getLive_CategoryDetailID());
                                         context.startActivity(intent);
                                     }
                                 } else if (num == 2 || num == 3) {
@@ -250,8 +258,8 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
     }
 
     /**
-     * Layout managers and the divider are set once per holder. Nested adapters are replaced on
-     * each bind, so a recycled holder keeps whatever adapters earlier binds set.
+     * Layout managers and the divider are set once per holder. Nested adapters are cleared and
+     * replaced on each bind.
      */
     public class Holder extends RecyclerView.ViewHolder {
         @BindView(R.id.titleA11)

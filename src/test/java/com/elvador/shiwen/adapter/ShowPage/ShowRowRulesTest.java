@@ -102,6 +102,20 @@ public class ShowRowRulesTest extends AppTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void sectionWithoutEntriesStillOpensOnATap() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Show.SublevelBean section = new Show.SublevelBean();
+        section.Type = 0;
+        section.num = 2;
+        section.M = "1";
+        section.list = Collections.emptyList();
+        ShowDownAdapter adapter = new ShowDownAdapter(host);
+        adapter.addItems(Collections.singletonList(section));
+        assertEquals(LoginActivity.class.getName(), click(bound(host, (RecyclerView.Adapter) adapter)).getComponent().getClassName());
+    }
+
+    @Test
     public void priceLabelsShowPricePurchasedOrFree() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Object[][] two = {{0, 0, "GONE"}, {1, 0, "￥9.90"}, {1, 1, "已购买"}, {1, 2, "免费"}, {1, 4, "免费"}};
