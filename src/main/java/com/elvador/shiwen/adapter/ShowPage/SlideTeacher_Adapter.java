@@ -111,7 +111,7 @@ public class SlideTeacher_Adapter extends RecyclerView.Adapter<SlideTeacher_Adap
                             // bound.
                             int file_id = items.get(position).getFile_ID();
                             String file_code = items.get(position).getFile_Code();
-                            if (getToken(SlideTeacher_Adapter.this).equals("")) {
+                            if (new PrefsHelper(context, "UserMsg").getString("user_token", "").equals("")) {
                                 context.startActivity(new Intent(context, LoginActivity.class));
                             } else {
                                 Intent intent = new Intent(context, TeacherDetailsActivity.class);
