@@ -83,7 +83,7 @@ public class Slide_Adapter extends RecyclerView.Adapter<Slide_Adapter.Holder> {
 
             holder.textSlide.setText(items.get(position).getLive_CourseName());
             // Only the first related teacher is used. With no teacher, teacher_slide and
-            // identity_slide are not set in this bind.
+            // identity_slide are cleared in this bind.
             if (!CollectionUtils.isEmpty(items.get(position).getLive_RelationTeacher())) {
                 Glide.with(context)
                         .load(items.get(position).getLive_RelationTeacher().get(0).getAttachment_Path())
@@ -91,6 +91,9 @@ public class Slide_Adapter extends RecyclerView.Adapter<Slide_Adapter.Holder> {
                         .into(holder.smallSlide);
                 holder.teacher_slide.setText(items.get(position).getLive_RelationTeacher().get(0).getFile_Name());
                 holder.identity_slide.setText(items.get(position).getLive_RelationTeacher().get(0).getFile_SubName());
+            } else {
+                holder.teacher_slide.setText("");
+                holder.identity_slide.setText("");
             }
             // position is captured at bind time and read again on tap, so items must still hold
             // that index when the user taps.
