@@ -87,6 +87,15 @@ public class HomeDownAdapter extends RecyclerView.Adapter<HomeDownAdapter.Holder
              layoutType = sublevels.get(position).getNum();
             String m = sublevels.get(position).getM();
             int slide_style = sublevels.get(position).getSlide_style();
+            holder.MoerA1.setVisibility(View.VISIBLE);
+            holder.view_down_home.setVisibility(View.VISIBLE);
+            Glide.with(context).load((String) null).into(holder.Img);
+            holder.recyclerTest.setAdapter(null);
+            holder.recyclerTest1.setAdapter(null);
+            holder.recycler_three_home.setAdapter(null);
+            holder.recycler_slide_home.setAdapter(null);
+            holder.recycler_slideTeacher_home.setAdapter(null);
+            holder.recycler_knowledge.setAdapter(null);
             // Branch order matters. For num 1 with m "8", slide_style 1 is tested before the plain
             // case, and likewise for num 2 and for num 3 with m "17". A num outside 1 to 3 sets no
             // adapter. A null m throws a NullPointerException in the num 1 tests.
