@@ -58,12 +58,16 @@ public class HomeDown_Knowledge_Adapter extends RecyclerView.Adapter<HomeDown_Kn
                     .into(holder.imgKnow);
             holder.fileNameKnow.setText(items.get(position).getFile_Name());
             String file_subTitle = items.get(position).getFile_SubTitle();
-            // The subtitle is read as a whole-number rating. For example, "3" shows 3 stars and ""
-            // leaves the rating untouched. "4.5" or other non-integer text throws a
-            // NumberFormatException, and a null subtitle throws at equals.
+            // The subtitle is read as a numeric rating. For example, "3" shows 3 stars and "4.5"
+            // shows 4.5 stars, while "" or non-numeric text leaves the rating untouched. A null
+            // subtitle throws at equals.
             if(!(file_subTitle.equals(""))){
-                int i = Integer.parseInt(file_subTitle);
-                holder.starView.setRating(i);
+                try {
+                    float i = Float.parseFloat(file_subTitle);
+                    holder.starView.setRating(i);
+                } catch (NumberFormatException e) {
+                    // Not a number: leave the rating as it is.
+                }
             }
             holder.linear_know.setOnClickListener(new View.OnClickListener() {
                 @Override
