@@ -84,6 +84,8 @@ public class HomeDown_NumThree_Adapter extends RecyclerView.Adapter<HomeDown_Num
                     holder.oPrice_three.setVisibility(View.GONE);
                 }
                 else {
+                    holder.price_three.setVisibility(View.VISIBLE);
+                    holder.oPrice_three.setVisibility(View.VISIBLE);
                     //收费
                 if(is_show==0&&vip.equals("")){
                         // With no VIP name the second price row is shown: the current price plus
@@ -97,6 +99,8 @@ public class HomeDown_NumThree_Adapter extends RecyclerView.Adapter<HomeDown_Num
                         holder.oPriceThree2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG| Paint.ANTI_ALIAS_FLAG);
                     }else if(is_show==0&&!vip.equals("")){
                         //收费，非VIP
+                        holder.linear1.setVisibility(View.VISIBLE);
+                        holder.linear2.setVisibility(View.GONE);
                     if(items.get(position).getPrice().equals(items.get(position).getOPrice())){
                             holder.price_three.setText("￥"+items.get(position).getPrice());
                             holder.oPrice_three.setVisibility(View.GONE);
