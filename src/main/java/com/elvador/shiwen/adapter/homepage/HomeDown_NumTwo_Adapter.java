@@ -75,6 +75,7 @@ public class HomeDown_NumTwo_Adapter extends RecyclerView.Adapter<HomeDown_NumTw
         /**
          * 显示隐藏 数据逻辑
          */
+        holder.price_two.setVisibility(View.VISIBLE);
         if (show == 0) {//隐藏显示
             holder.price_two.setVisibility(View.GONE);
         }else if (isFav == 0){//显示价格
@@ -91,8 +92,10 @@ public class HomeDown_NumTwo_Adapter extends RecyclerView.Adapter<HomeDown_NumTw
         // videoContextTime. A null on either side falls through to the subname.
         if (videoName != null && videoContext != null && videoName.equals(videoContext)) {//版块名称和版块内容一样时显示创建时间，否则显示版块内容
             holder.videoContextTime.setText(items.get(position).getFile_CreateDate());
+            holder.videoContextB.setText("");
         } else {
             holder.videoContextB.setText(items.get(position).getFile_SubName());
+            holder.videoContextTime.setText("");
         }
         /*
          * 从 M_home 中读取 M
