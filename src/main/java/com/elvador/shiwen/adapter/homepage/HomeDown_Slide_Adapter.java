@@ -83,6 +83,9 @@ public class HomeDown_Slide_Adapter extends RecyclerView.Adapter<HomeDown_Slide_
                     .into(holder.smallSlide);
             holder.teacher_slide.setText(teacher.getFile_Name());
             holder.identity_slide.setText(teacher.getFile_SubName());
+        } else {
+            holder.teacher_slide.setText("");
+            holder.identity_slide.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
