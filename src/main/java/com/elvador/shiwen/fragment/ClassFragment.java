@@ -1,5 +1,6 @@
 package com.elvador.shiwen.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -103,6 +104,7 @@ public class ClassFragment extends BaseFragment implements ResponseCallback {
         settings.setDefaultTextEncodingName("UTF-8");
         // The client is replaced on every initData call. Only the latest one is active.
         webClass.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
 
             // 门户页面加载完成后把 token、type、userID 写入 localStorage
             @Override
@@ -121,7 +123,7 @@ public class ClassFragment extends BaseFragment implements ResponseCallback {
                 String url2 = "javascript:localStorage.setItem('type','" + getContentType(ClassFragment.this)+ "');";
                 String url3= "javascript:localStorage.setItem('userID','" + getUserId(ClassFragment.this)+ "');";
                 // evaluateJavascript exists from KitKat on. Older versions run each script as a
-                // javascript: URL and then reload, so the page starts again with the values
+                // javascript: URL and then reload once, so the page starts again with the values
                 // already stored.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript(script1, null);
@@ -131,7 +133,12 @@ public class ClassFragment extends BaseFragment implements ResponseCallback {
                     view.loadUrl(url1);
                     view.loadUrl(url2);
                     view.loadUrl(url3);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    } else {
+                        reloaded = false;
+                    }
                 }
             }
 
@@ -150,7 +157,11 @@ public class ClassFragment extends BaseFragment implements ResponseCallback {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app can open the link; the WebView stays on the current page.
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
