@@ -84,6 +84,7 @@ public class MsgFragment extends BaseFragment {
 
         webMsg.loadUrl("https://portal.example/#/"+pagePath);
         webMsg.setWebViewClient(new WebViewClient(){
+            private boolean reloaded = false;
             // 门户页面加载完成后把 token 写入 localStorage
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -95,13 +96,16 @@ public class MsgFragment extends BaseFragment {
                 }
                 String script1 = "window.localStorage.setItem('token','"+getToken(MsgFragment.this)+"');";
                 String url1 = "javascript:localStorage.setItem('token','" + getToken(MsgFragment.this)+ "');";
-                // Before KitKat the script runs as a javascript: URL, followed by a reload so the
-                // page reads the stored token.
+                // Before KitKat the script runs as a javascript: URL, followed by a single reload so
+                // the page reads the stored token.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript(script1, null);
                 } else {
                     view.loadUrl(url1);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
         });
