@@ -197,7 +197,7 @@ public class MyFragment extends BaseFragment implements ResponseCallback {
 
                 nicknameMy.setText(nickMe);
                 // An empty description keeps whatever text contextMy already shows.
-                if (descrip.equals("")){
+                if (descrip==null || descrip.equals("")){
                 }else {
                     contextMy.setText(descrip);
                 }
@@ -218,6 +218,8 @@ public class MyFragment extends BaseFragment implements ResponseCallback {
 
     @Override
     public void onError(String message) {
-
+        appNameMy.setText("个人中心");
+        loadingIndicatorView.hide();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }
