@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -76,10 +77,11 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
     public String bannerPath;
     public int bannerFileId;
     /**
-     * This list is only ever appended to here. It is both the data handed to XBanner and the list
-     * Glide loads each page from by position.
+     * This list is cleared and refilled on each banner response. It is both the data handed to
+     * XBanner and the list Glide loads each page from by position.
      */
     public final List<String> bannerPaths = new ArrayList<>();
+    private Unbinder unbinder;
 
     @Override
     public int getLayoutId() {
@@ -91,7 +93,7 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The @BindView fields stay null until this bind runs, so nothing may touch them before
         // onCreateView returns.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -101,6 +103,7 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
         // Detaches this fragment from the presenter created and attached in initView.
         presenter.detachView();
         ButterKnife.bind(getActivity()).unbind();
+        unbinder.unbind();
     }
 
     @Override
@@ -241,6 +244,7 @@ public class ShowFragment extends BaseFragment implements ResponseCallback {
 
                 // After the loop, bannerFileId holds the last banner's File_ID. Visibility and the
                 // image loader depend on that one value being non-zero.
+                bannerPaths.clear();
                 for (int i = 0; i < banners.length; i++) {
                     bannerPath = banners[i].getAttachment_Path();
                     bannerFileId = banners[i].getFile_ID();
