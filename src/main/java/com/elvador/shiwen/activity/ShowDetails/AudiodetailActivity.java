@@ -74,6 +74,8 @@ public class AudiodetailActivity extends BaseActivity {
         webSettings.setAppCacheEnabled(true);
 
         webDetails.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -95,7 +97,10 @@ public class AudiodetailActivity extends BaseActivity {
                     view.loadUrl(js11);
                     view.loadUrl(js12);
                     view.loadUrl(js13);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
 

@@ -69,6 +69,8 @@ public class BannerActivity extends BaseActivity {
         webSettings.setAppCacheEnabled(true);//设置缓存可用
 
         webDetails2.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -89,7 +91,10 @@ public class BannerActivity extends BaseActivity {
                     view.loadUrl(js11);
                     view.loadUrl(js12);
                     view.loadUrl(js13);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
 

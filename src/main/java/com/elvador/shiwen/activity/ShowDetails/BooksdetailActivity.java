@@ -54,6 +54,8 @@ public class BooksdetailActivity extends BaseActivity {
 
         });
         webDetails2.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -74,7 +76,10 @@ public class BooksdetailActivity extends BaseActivity {
                     view.loadUrl(js);
                     view.loadUrl(js1);
                     view.loadUrl(js2);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
 

@@ -53,6 +53,8 @@ public class Checkfen3DetailsActivity extends BaseActivity {
 
         });
         webCheckfen2.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -73,7 +75,10 @@ public class Checkfen3DetailsActivity extends BaseActivity {
                     view.loadUrl(js);
                     view.loadUrl(js1);
                     view.loadUrl(js2);
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
 
