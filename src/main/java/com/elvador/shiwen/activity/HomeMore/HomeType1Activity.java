@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.HomeMore;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -136,7 +137,11 @@ public class HomeType1Activity extends BaseActivity {
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.setData(uri);
-                    HomeType1Activity.this.startActivity(intent);
+                    try {
+                        HomeType1Activity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else return super.shouldOverrideUrlLoading(view, url);
             }

@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.ShowDetails;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -116,7 +117,11 @@ public class AudiodetailActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    AudiodetailActivity.this.startActivity(intent);
+                    try {
+                        AudiodetailActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);

@@ -1,5 +1,6 @@
 package com.elvador.shiwen.activity.ShowDetails;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
@@ -152,7 +153,11 @@ public class TvDetailsActivity extends BaseActivity {
                         // 设置intent的data
                         ie.setData(Uri.parse(url));
                         // 跳转
-                        startActivity(ie);
+                        try {
+                            startActivity(ie);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                         return true;
                     }
                     return super.shouldOverrideUrlLoading(view, url);

@@ -126,6 +126,10 @@ public class ShowDetailPagesTest extends AppTestBase {
                 Intent pay = nextStarted();
                 assertEquals(name, Intent.ACTION_VIEW, pay.getAction());
                 assertEquals(name, "weixin://wap/pay?prepayid=1", pay.getDataString());
+                // With no app for the link the page stays.
+                shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+                assertTrue(name, client.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=2"));
+                shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
             }
         }
     }
