@@ -88,6 +88,10 @@ public class TvDetailsActivity2 extends BaseActivity {
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
+                Uri pageUri = Uri.parse(s);
+                if (!"https".equals(pageUri.getScheme()) || !"web.example".equals(pageUri.getHost())) {
+                    return;
+                }
 
                 // Pass the stored login state to the page's localStorage
                 String js = "window.localStorage.setItem('token','" + userToken + "');";

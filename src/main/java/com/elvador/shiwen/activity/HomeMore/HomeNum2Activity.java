@@ -96,6 +96,10 @@ public class HomeNum2Activity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                Uri pageUri = Uri.parse(url);
+                if (!"https".equals(pageUri.getScheme()) || !"portal.example".equals(pageUri.getHost())) {
+                    return;
+                }
                 // hand the session data to the page through localStorage
                 String evaluateToken = "window.localStorage.setItem('token','" + getToken(HomeNum2Activity.this) + "');";
                 String evaluateType = "window.localStorage.setItem('type','" + getType(HomeNum2Activity.this) + "');";
