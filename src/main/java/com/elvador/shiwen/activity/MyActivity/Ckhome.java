@@ -134,7 +134,7 @@ public class Ckhome extends BaseActivity {
      ***/
     public final void launchChooser() {
         String state = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES + File.separator;
-        String filename = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        String filename = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         mCameraImageUri = Uri.fromFile(new File(state + filename));
 
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -193,7 +193,7 @@ public class Ckhome extends BaseActivity {
                     }
                     mUploadCallbackBelow.onReceiveValue(result);
                 } else {
-                    mUploadCallbackBelow.onReceiveValue(null);
+                    mUploadCallbackBelow.onReceiveValue(mCameraImageUri);
                 }
             } else { //系统无返回值，应用自己处理
                 {

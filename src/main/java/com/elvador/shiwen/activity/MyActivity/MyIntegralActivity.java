@@ -189,7 +189,7 @@ public class MyIntegralActivity extends BaseActivity {
 
                 // 文件路径的回调
                 if (uri == null) {
-                    filePathCallback.onReceiveValue(cameraImageUri);
+                    filePathCallback.onReceiveValue(resultCode == RESULT_OK ? cameraImageUri : null);
                     filePathCallback = null;
                     String cameraUriText = "" + cameraImageUri;
                 } else {

@@ -176,12 +176,12 @@ public class MyLive extends BaseActivity {
             // 没有返回 Intent 时使用拍照保存的地址 cameraImageUri
             if (null != uri) {
                 Uri result = uri.getData();
-                // A returned intent without a data URI is answered with null.
+                // A returned intent without a data URI is answered with the camera URI.
                 if (result != null) {
                     String s = ("系统返回URI：" + result.toString());
                     filePathCallback.onReceiveValue(uri.getData());
                 } else {
-                    filePathCallback.onReceiveValue(null);
+                    filePathCallback.onReceiveValue(cameraImageUri);
                 }
 
             } else {

@@ -167,13 +167,13 @@ public class ApplyLiveWebView extends BaseActivity {
                 return;
             }
             // Null on cancel or when no intent came back. The single-URI callback then gets the
-            // camera URI.
+            // camera URI, or null after a cancel.
             Uri result = intent == null || resultCode != RESULT_OK ? null : intent.getData();
             if (uploadMessageAboveL != null) {
                 handleFileChooserResult(requestCode, resultCode, intent);
             } else if (uploadMessage != null) {
                 if (result == null) {
-                    uploadMessage.onReceiveValue(cameraImageUri);
+                    uploadMessage.onReceiveValue(resultCode == RESULT_OK ? cameraImageUri : null);
                     uploadMessage = null;
                 } else {
                     uploadMessage.onReceiveValue(result);

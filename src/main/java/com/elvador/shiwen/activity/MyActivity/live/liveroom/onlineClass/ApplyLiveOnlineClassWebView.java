@@ -183,7 +183,7 @@ public class ApplyLiveOnlineClassWebView extends BaseActivity {
                 return;
             }
             // This is null on cancel or when no intent came back. The older callback then falls
-            // back to the camera file.
+            // back to the camera file, or gets null after a cancel.
             Uri result = (intent == null || resultCode != Activity.RESULT_OK) ? null : intent.getData();
             // The array callback takes precedence when both are set.
             if (filePathCallbackLollipop != null) {
@@ -191,7 +191,7 @@ public class ApplyLiveOnlineClassWebView extends BaseActivity {
             } else if (filePathCallback != null) {
                 String uri = "" + result;
                 if (result == null) {
-                    filePathCallback.onReceiveValue(cameraImageUri);
+                    filePathCallback.onReceiveValue(resultCode == Activity.RESULT_OK ? cameraImageUri : null);
                     filePathCallback = null;
                     uri = "" + cameraImageUri;
                 } else {
