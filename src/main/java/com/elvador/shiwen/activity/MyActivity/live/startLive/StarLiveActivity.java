@@ -707,7 +707,7 @@ public class StarLiveActivity extends AppCompatActivity implements
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) { //此方法在item之前绘制
                 super.onDraw(c, parent, state);
                 //为了保持不影响其他元素的绘制，采用saveLayer图层方式，并设置图层混合模式
-                saveLayerId = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), paint, Canvas.ALL_SAVE_FLAG);
+                saveLayerId = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), null, Canvas.ALL_SAVE_FLAG);
             }
             @Override
             public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) { //此方法在item之后绘制

@@ -243,6 +243,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
         removeBoardView();  //移除白板
         trtcCloud.stopAllRemoteView();
         trtcCloud.exitRoom();// 退出房间
+        trtcCloud.setListener(null);
         unbinder.unbind();         // 解绑黄油刀
         liveApi.detachView();
     }
