@@ -116,6 +116,9 @@ public class MoreLivelist extends BaseFragment implements ResponseCallback{
 
     @Override
     public void onError(String str) {
-
+        loadingIndicatorView.hide();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 
 import com.elvador.rjrm.R;
@@ -84,17 +86,19 @@ public class MoreWaitLive extends BaseFragment implements ResponseCallback{
         // Every success is cast to LiveStateBean, so this callback must only receive that type.
         liveState = (LiveStateBean) o;
         liveTotal = liveState.getData().getLive().getTotal();
-        // Total 0 shows the empty view. Otherwise the adapter's items are replaced with the
-        // returned list.
+        // Total 0 clears the rows and shows the empty view. Otherwise the empty view is hidden and
+        // the adapter's items are replaced with the returned list.
         if (liveTotal ==0) {
             noDataWaitLive.setVisibility(View.VISIBLE);
+            adapter.setItems(new ArrayList<>());
         }else {
+            noDataWaitLive.setVisibility(View.GONE);
             adapter.setItems(liveState.getData().getLive().getList());
         }
     }
 
     @Override
     public void onError(String str) {
-
+        loadingIndicatorView.hide();
     }
 }

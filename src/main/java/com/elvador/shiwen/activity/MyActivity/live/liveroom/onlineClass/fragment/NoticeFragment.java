@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -62,6 +64,7 @@ public class NoticeFragment extends BaseFragment implements ResponseCallback {
             GetLiveListBean bean = (GetLiveListBean) response;
             if (bean.getData().getTotal() == 0) {
                 noDataOnlineClass.setVisibility(View.VISIBLE);
+                liveAdapter.setItems(new ArrayList<>());
             } else {
                 noDataOnlineClass.setVisibility(View.GONE);
                 if (page == 1) {

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -122,10 +124,10 @@ public class PlaybackFragment extends BaseFragment implements ResponseCallback {
         aviOnlineClassLive.hide();
         if (object instanceof GetLiveListBean) {
             GetLiveListBean bean = (GetLiveListBean) object;
-            // A total of 0 only shows the empty view; rows already in the adapter are left in
-            // place.
+            // A total of 0 clears the rows and shows the empty view.
             if (bean.getData().getTotal() == 0) {
                 noDataOnlineClass.setVisibility(View.VISIBLE);
+                adapter.setItems(new ArrayList<>());
             } else {
                 noDataOnlineClass.setVisibility(View.GONE);
                 // Page 1 replaces the list; later pages append, and an empty later page leaves it

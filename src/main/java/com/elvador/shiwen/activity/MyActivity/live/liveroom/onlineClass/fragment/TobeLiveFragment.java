@@ -10,6 +10,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,10 +88,11 @@ public class TobeLiveFragment extends BaseFragment implements ResponseCallback {
         aviOnlineClassLive.hide();
         if (object instanceof MyLiveListBean) {
             MyLiveListBean bean = (MyLiveListBean) object;
-            // A total of 0 shows the empty view with its message and apply button; existing rows
-            // are kept.
+            // A total of 0 clears the rows and shows the empty view with its message and apply
+            // button.
             if (bean.getData().getTotal() == 0) {
                 noDataOnlineClass.setVisibility(View.VISIBLE);
+                adapter.setDataList(new ArrayList<>());
                 textOnlineClass.setText("亲，您还没有创建直播哦~");
                 GotoApplyLive.setVisibility(View.VISIBLE);
             } else {
@@ -109,11 +113,18 @@ public class TobeLiveFragment extends BaseFragment implements ResponseCallback {
     }
 
     /**
-     * Errors leave the views and page unchanged.
+     * Errors hide the indicator, show the message and step page back if the listener had
+     * advanced it.
      */
     @Override
     public void onError(String errorMsg) {
-
+        aviOnlineClassLive.hide();
+        if (page > 1) {
+            page--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
