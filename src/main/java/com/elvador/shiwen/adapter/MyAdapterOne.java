@@ -89,7 +89,7 @@ public class MyAdapterOne extends RecyclerView.Adapter<MyAdapterOne.Holder> impl
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.myadapter_one, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.myadapter_one, viewGroup, false);
         Holder holder = new Holder(view);
         return holder;
     }

@@ -87,7 +87,7 @@ public class MyAdapterTwo extends RecyclerView.Adapter<MyAdapterTwo.Holder> impl
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.myadapter_two, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.myadapter_two, viewGroup, false);
         Holder holder = new Holder(view);
         return holder;
     }

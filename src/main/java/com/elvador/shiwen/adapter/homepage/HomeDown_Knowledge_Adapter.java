@@ -116,7 +116,7 @@ public class HomeDown_Knowledge_Adapter extends RecyclerView.Adapter<HomeDown_Kn
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With a null root, the layout params declared on the XML root are dropped, and the layout
         // manager's defaults apply instead.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.knowledge_adapter, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.knowledge_adapter, parent, false);
         Holder holder = new Holder(inflate);
         return holder;
     }

@@ -54,7 +54,7 @@ public class PullAdapter extends RecyclerView.Adapter<PullAdapter.Holder> {
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.pull_adapter, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.pull_adapter, parent, false);
         return new Holder(view);
     }
 

@@ -58,7 +58,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.Holder> {
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.users_adapter, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.users_adapter, parent, false);
         return new Holder(view);
     }
 

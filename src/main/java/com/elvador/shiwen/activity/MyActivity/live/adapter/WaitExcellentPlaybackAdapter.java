@@ -40,7 +40,7 @@ public class WaitExcellentPlaybackAdapter extends RecyclerView.Adapter<WaitExcel
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.live_list_adapter,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.live_list_adapter, parent, false);
         return new Holder(view);
     }
 

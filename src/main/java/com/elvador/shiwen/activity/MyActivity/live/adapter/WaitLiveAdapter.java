@@ -62,7 +62,7 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<WaitLiveAdapter.Holder
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.waitlive_list_adapter, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.waitlive_list_adapter, parent, false);
         return new Holder(view);
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -57,7 +58,9 @@ public class OlineClassListJobTest extends AppTestBase {
         adapter.setMenus(menu.getData());
         int row = 0;
         while (!"onlineclass".equals(menu.getData().get(row).getMenu_Url())) row++;
-        MyAdapterOne.Holder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
+        RecyclerView grid = new RecyclerView(host);
+        grid.setLayoutManager(new GridLayoutManager(host, 3));
+        MyAdapterOne.Holder holder = adapter.onCreateViewHolder(grid, 0);
         adapter.onBindViewHolder(holder, row);
         nextClick();
         assertEquals(View.VISIBLE, holder.itemAdptone.getVisibility());

@@ -49,7 +49,7 @@ public class LiveMsgListAdapter extends RecyclerView.Adapter<LiveMsgListAdapter.
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.pull_adapter, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.pull_adapter, viewGroup, false);
         return new LiveMsgListAdapter.Holder(view);
     }
 

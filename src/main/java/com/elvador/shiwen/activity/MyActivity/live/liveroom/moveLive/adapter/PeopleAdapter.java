@@ -46,7 +46,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Holder> {
     @NonNull
     @Override
     public PeopleAdapter.Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.listuser_adapter, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.listuser_adapter, viewGroup, false);
         return new PeopleAdapter.Holder(view);
     }
 

@@ -65,7 +65,7 @@ public class TXCloudVideoAnchorAdapter extends RecyclerView.Adapter<TXCloudVideo
     @NonNull
     @Override
     public TXCloudVideoAnchorAdapter.Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.txclouduserview_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.txclouduserview_layout, viewGroup, false);
         return new TXCloudVideoAnchorAdapter.Holder(view);
     }
 

@@ -52,7 +52,7 @@ public class TXCloudVideoAudienceAdapter extends RecyclerView.Adapter<TXCloudVid
     @NonNull
     @Override
     public TXCloudVideoAudienceAdapter.Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.txclouduserview_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.txclouduserview_layout, viewGroup, false);
         return new TXCloudVideoAudienceAdapter.Holder(view);
     }
 

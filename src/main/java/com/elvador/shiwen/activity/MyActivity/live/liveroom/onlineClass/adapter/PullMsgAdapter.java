@@ -55,7 +55,7 @@ public class PullMsgAdapter extends RecyclerView.Adapter<PullMsgAdapter.Holder> 
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         //这里=设置适配器要绑定的布局view
-        View view = LayoutInflater.from(context).inflate(R.layout.pull_msg_adapter, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.pull_msg_adapter, viewGroup, false);
         //这里将返回上面view绑定后的Holder
         return new Holder(view);
     }

@@ -54,7 +54,7 @@ public class TXCloudVideoAdapter extends RecyclerView.Adapter<TXCloudVideoAdapte
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         //这里=设置适配器要绑定的布局view
-        View view = LayoutInflater.from(context).inflate(R.layout.txcloudview_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.txcloudview_layout, viewGroup, false);
         //这里将返回上面view绑定后的Holder
         return new Holder(view);
     }
