@@ -83,13 +83,17 @@ public class Knowledge_Adapter extends RecyclerView.Adapter<Knowledge_Adapter.Ho
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.imgKnow);
             holder.fileNameKnow.setText(items.get(position).getFile_Name());
-            // File_SubTitle carries the star rating as integer text, so "4" sets a rating of 4. If
-            // it is empty, the rating is cleared to 0. A null value throws at equals.
+            // File_SubTitle carries the star rating as numeric text, so "4" sets a rating of 4 and
+            // "4.5" one of 4.5. If it is empty or not a number, the rating is cleared to 0. A null
+            // value throws at equals.
             String SubTitle = items.get(position).getFile_SubTitle();
             if (!SubTitle.equals("")) {
-                // parseInt throws NumberFormatException on text such as "4.5" or " 4".
-                int f = Integer.parseInt(SubTitle);
-                holder.starView.setRating(f);
+                try {
+                    float f = Float.parseFloat(SubTitle);
+                    holder.starView.setRating(f);
+                } catch (NumberFormatException e) {
+                    holder.starView.setRating(0);
+                }
             } else {
                 holder.starView.setRating(0);
             }

@@ -154,7 +154,7 @@ public class Num_Three_Adapter extends RecyclerView.Adapter<Num_Three_Adapter.Ho
             v.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
+                    userToken = new PrefsHelper(context, "UserMsg").getString("user_token", "");
                     // Network is checked before the repeat-click guard, so an offline tap only
                     // shows the network toast.
                     if (ApiClient.getInstance().isNetworkAvailable(context)) {

@@ -120,6 +120,7 @@ public class Num_Two_Adapter extends RecyclerView.Adapter<Num_Two_Adapter.Holder
             holderTwo.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    userToken = new PrefsHelper(context, "UserMsg").getString("user_token", "");
                     // A tap with no network only shows a toast and opens nothing.
                     if (ApiClient.getInstance().isNetworkAvailable(context)) {
                         // A true result lets the tap through. Otherwise a toast asks the user not

@@ -59,14 +59,15 @@ public class HomeDown_Knowledge_Adapter extends RecyclerView.Adapter<HomeDown_Kn
             holder.fileNameKnow.setText(items.get(position).getFile_Name());
             String file_subTitle = items.get(position).getFile_SubTitle();
             // The subtitle is read as a numeric rating. For example, "3" shows 3 stars and "4.5"
-            // shows 4.5 stars, while "" or non-numeric text leaves the rating untouched. A null
-            // subtitle throws at equals.
+            // shows 4.5 stars, while "" or non-numeric text shows none. A null subtitle throws at
+            // equals.
+            holder.starView.setRating(0);
             if(!(file_subTitle.equals(""))){
                 try {
                     float i = Float.parseFloat(file_subTitle);
                     holder.starView.setRating(i);
                 } catch (NumberFormatException e) {
-                    // Not a number: leave the rating as it is.
+                    // Not a number: no stars.
                 }
             }
             holder.linear_know.setOnClickListener(new View.OnClickListener() {
