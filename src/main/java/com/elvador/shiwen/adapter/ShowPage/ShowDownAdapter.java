@@ -109,6 +109,7 @@ public class ShowDownAdapter extends RecyclerView.Adapter<ShowDownAdapter.Holder
             // unmatched m, sets no nested adapter.
             holder.MoerA1.setVisibility(View.VISIBLE);
             holder.view_down.setVisibility(View.VISIBLE);
+            Glide.with(context).load((String) null).into(holder.Img);
             holder.recycler_slide.setAdapter(null);
             holder.recycler_one.setAdapter(null);
             holder.recycler_slideTeacher.setAdapter(null);
