@@ -648,11 +648,9 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
             }
         } else if (o instanceof GetLiveAudienceList) {
             GetLiveAudienceList audienceList = (GetLiveAudienceList) o;
-            // A total of 0 leaves the previously shown audience list unchanged.
-            if (audienceList.getData().getTotal() != 0) {
-                audienceAdapter.setAudiences(audienceList.getData().getData());
-                audienceAdapter.notifyDataSetChanged();
-            }
+            // The audience list is replaced on every response, including when the total is 0.
+            audienceAdapter.setAudiences(audienceList.getData().getData());
+            audienceAdapter.notifyDataSetChanged();
         } else if (o instanceof PullMemberBean) {
             PullMemberBean memberBean = (PullMemberBean) o;
             int allMember = memberBean.getData().getTotal();
