@@ -67,7 +67,7 @@ public class SignInActivity extends BaseActivity {
 
         WebSettings webSettings = webSignin.getSettings();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //设置资源加载模式
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

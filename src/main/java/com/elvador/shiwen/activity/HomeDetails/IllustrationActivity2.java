@@ -42,7 +42,7 @@ public class IllustrationActivity2 extends BaseActivity {
         webDetails2.getSettings().setDatabaseEnabled(true);
         WebSettings webSettings = webDetails2.getSettings();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -46,7 +46,7 @@ public class PictureDetailsActivity2 extends BaseActivity {
 
         webPicTure2.setWebChromeClient(new WebChromeClient() {
         });
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

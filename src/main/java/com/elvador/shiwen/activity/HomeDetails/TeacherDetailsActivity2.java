@@ -40,7 +40,7 @@ public class TeacherDetailsActivity2 extends BaseActivity {
         webWeb2.setWebChromeClient(new WebChromeClient() {
         });
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         String appCachePath = this.getApplicationContext().getCacheDir().getAbsolutePath();

@@ -63,7 +63,7 @@ public class TvDetailsActivity2 extends BaseActivity {
         webTvdetails2.setWebChromeClient(new WebChromeClient() {
         });
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         String appCachePath = this.getApplicationContext().getCacheDir().getAbsolutePath();
@@ -102,7 +102,7 @@ public class TvDetailsActivity2 extends BaseActivity {
                 String js4 = "javascript:localStorage.setItem('type','" + userType + "');";
                 String js5 = "javascript:localStorage.setItem('userID','" + userId + "');";
 
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webView.evaluateJavascript(js, null);
                     webView.evaluateJavascript(js1, null);
                     webView.evaluateJavascript(js2, null);

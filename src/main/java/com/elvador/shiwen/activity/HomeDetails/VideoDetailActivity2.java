@@ -39,7 +39,7 @@ public class VideoDetailActivity2 extends BaseActivity {
         webVideodetails2.setWebChromeClient(new WebChromeClient() {
         });
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         String appCachePath = this.getApplicationContext().getCacheDir().getAbsolutePath();

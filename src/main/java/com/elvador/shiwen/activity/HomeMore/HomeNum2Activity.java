@@ -66,7 +66,7 @@ public class HomeNum2Activity extends BaseActivity {
         });
 
         WebSettings settings = webNum2.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
@@ -109,7 +109,7 @@ public class HomeNum2Activity extends BaseActivity {
                 String setType = "javascript:localStorage.setItem('type','" + getType(HomeNum2Activity.this) + "');";
                 String setUserId = "javascript:localStorage.setItem('userID','" + getUserId(HomeNum2Activity.this) + "');";
                 String setTerType = "javascript:localStorage.setItem('tertype','" + getTerType(HomeNum2Activity.this) + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript(evaluateToken, null);
                     view.evaluateJavascript(evaluateType, null);
                     view.evaluateJavascript(evaluateUserId, null);

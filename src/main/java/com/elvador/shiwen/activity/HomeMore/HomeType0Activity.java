@@ -73,7 +73,7 @@ public class HomeType0Activity extends BaseActivity {
         });
         webType0.setWebViewClient(new WebViewClient());
         WebSettings settings = webType0.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
@@ -109,7 +109,7 @@ public class HomeType0Activity extends BaseActivity {
                 String setType = "javascript:localStorage.setItem('type','" + getType(HomeType0Activity.this) + "');";
                 String setUserId = "javascript:localStorage.setItem('userID','" + getUserId(HomeType0Activity.this) + "');";
                 String setTerType = "javascript:localStorage.setItem('tertype','" + getTerType(HomeType0Activity.this) + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript(evaluateToken, null);
                     view.evaluateJavascript(evaluateType, null);
                     view.evaluateJavascript(evaluateUserId, null);

@@ -71,7 +71,7 @@ public class HomeType1Activity extends BaseActivity {
         });
         webType1.setWebViewClient(new WebViewClient());
         WebSettings settings = webType1.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
@@ -108,7 +108,7 @@ public class HomeType1Activity extends BaseActivity {
                 String setType = "javascript:localStorage.setItem('type','" + getType(HomeType1Activity.this) + "');";
                 String setUserId = "javascript:localStorage.setItem('userID','" + getUserId(HomeType1Activity.this) + "');";
                 String setTerType = "javascript:localStorage.setItem('tertype','" + getTerType(HomeType1Activity.this) + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript(evaluateToken, null);
                     view.evaluateJavascript(evaluateType, null);
                     view.evaluateJavascript(evaluateUserId, null);

@@ -65,7 +65,7 @@ public class Ckhome extends BaseActivity {
         webview.getSettings().setDatabaseEnabled(true);
         //  https和http混合处理
         WebSettings settings = webview.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //加载网络图片

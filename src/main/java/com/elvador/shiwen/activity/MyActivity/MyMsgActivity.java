@@ -626,7 +626,7 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
                 imagePath = cursor.getString(column_index);
                 // managedQuery leaves this cursor to the activity; it is closed by hand only below
                 // API 14.
-                if (Build.VERSION.SDK_INT < 14) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     cursor.close();
                 }
             }

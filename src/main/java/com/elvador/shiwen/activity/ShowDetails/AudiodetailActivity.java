@@ -54,7 +54,7 @@ public class AudiodetailActivity extends BaseActivity {
         webDetails.setWebChromeClient(new WebChromeClient() {
         });
         WebSettings webSettings = webDetails.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());

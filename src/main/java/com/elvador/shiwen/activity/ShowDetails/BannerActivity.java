@@ -48,7 +48,7 @@ public class BannerActivity extends BaseActivity {
         webDetails2.setWebChromeClient(new WebChromeClient() {
         });
         WebSettings webSettings = webDetails2.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());

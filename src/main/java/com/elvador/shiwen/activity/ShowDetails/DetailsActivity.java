@@ -57,7 +57,7 @@ public class DetailsActivity extends BaseActivity {
         type = prefsHelper.getString("type", "");
         webDetails.setWebChromeClient(new WebChromeClient() {});
         WebSettings settings = webDetails.getSettings();
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         settings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存

@@ -59,7 +59,7 @@ public class NewTracesourceActivity extends BaseActivity {
         //获取WebView设置对象
         WebSettings webSettings = webDetails.getSettings();
         //开启Https和Http混合模式
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -105,7 +105,7 @@ public class NewTracesourceActivity extends BaseActivity {
                 String js4 = "javascript:localStorage.setItem('token','" + token + "');";
                 String js5 = "javascript:localStorage.setItem('type','" + userType + "');";
                 String js6 = "javascript:localStorage.setItem('userID','" + userId + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webView.evaluateJavascript(js1, null);
                     webView.evaluateJavascript(js2, null);
                     webView.evaluateJavascript(js3, null);

@@ -64,7 +64,7 @@ public class WebActivity extends BaseActivity {
                 }
             }
         });
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //设置WebView属性，运行执行js脚本
@@ -104,7 +104,7 @@ public class WebActivity extends BaseActivity {
                 final String jstype = "javascript:localStorage.setItem('type','" + getType(WebActivity.this) + "');";
                 final String jsuserId = "javascript:localStorage.setItem('userID','" + getUserId(WebActivity.this) + "');";
                 final String jstertype = "javascript:localStorage.setItem('tertype','" + getTertype(WebActivity.this) + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     //如果版本大于19，执行js语句
                     view.evaluateJavascript(localKeytoken, null);
                     view.evaluateJavascript(localKeytype, null);

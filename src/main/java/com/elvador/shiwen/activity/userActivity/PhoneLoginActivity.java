@@ -43,7 +43,7 @@ public class PhoneLoginActivity extends BaseActivity {
         webPhonelogin.setWebViewClient(new WebViewClient());
         WebSettings settings = webPhonelogin.getSettings();
         // setMixedContentMode only exists from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -41,7 +41,7 @@ public class ResetPwdActivity extends BaseActivity{
         webResetPwd.setWebViewClient(new WebViewClient());
         WebSettings settings = webResetPwd.getSettings();
         // setMixedContentMode only exists from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -71,7 +71,7 @@ public class PlayBackDetails extends BaseActivity {
         //获取webview的配置信息
         final WebSettings settings = webPlaybackDetails.getSettings();
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓冲,只从网络获取数据.

@@ -803,7 +803,7 @@ public class StarLiveActivity extends AppCompatActivity implements
                                         // permitAll lets the share call do disk or network work on
                                         // the main thread without StrictMode penalties. The policy
                                         // stays set on that thread afterwards.
-                                        if (android.os.Build.VERSION.SDK_INT > 9) {
+                                        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
                                             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                                             StrictMode.setThreadPolicy(policy);
                                             ShareUtils.share(StarLiveActivity.this,
@@ -818,7 +818,7 @@ public class StarLiveActivity extends AppCompatActivity implements
                                 friend.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        if (android.os.Build.VERSION.SDK_INT > 9) {
+                                        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
                                             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                                             StrictMode.setThreadPolicy(policy);
                                             ShareUtils.share(StarLiveActivity.this,

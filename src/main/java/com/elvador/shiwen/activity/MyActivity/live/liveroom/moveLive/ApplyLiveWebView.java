@@ -59,7 +59,7 @@ public class ApplyLiveWebView extends BaseActivity {
         webApplyLive.getSettings().setDatabaseEnabled(true);
         WebSettings webSettings = webApplyLive.getSettings();
         //安卓webview默认不支持https与http混合使用,需要设置为Always Allow(https中使用http)5.0以后才有的,适配5.0以上的手机
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //HTML5中缓存功能
