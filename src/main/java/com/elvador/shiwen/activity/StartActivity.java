@@ -84,7 +84,6 @@ public class StartActivity extends AppCompatActivity {
                 util.putString("user_token", token);
                 util.putString("unit_id", unitId);
                 util.putString("room_id", roomId);
-                String info = token + "   " + unitId + "   " + roomId;
             }
         }
     }

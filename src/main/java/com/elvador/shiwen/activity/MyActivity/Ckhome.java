@@ -188,17 +188,11 @@ public class Ckhome extends BaseActivity {
             if (null != data) {
                 Uri result = data.getData();
                 if (null != result) {
-                    {
-                        String info = "系统返回URI：" + result.toString();
-                    }
                     mUploadCallbackBelow.onReceiveValue(result);
                 } else {
                     mUploadCallbackBelow.onReceiveValue(mCameraImageUri);
                 }
             } else { //系统无返回值，应用自己处理
-                {
-                    String info = "自定义结果：" + mCameraImageUri.toString();
-                }
                 mUploadCallbackBelow.onReceiveValue(mCameraImageUri);
             }
         } else {
@@ -220,17 +214,11 @@ public class Ckhome extends BaseActivity {
                 if (null != result) {
                     //  result不为空，表示是拍照或者打开文件获取的URI
                     Uri[] results = new Uri[]{result};
-                    for (Uri uri : results) {
-                        String info = "系统返回URI：" + uri.toString();
-                    }
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
                     mUploadCallbackAboveL.onReceiveValue(new Uri[]{mCameraImageUri});
                 }
             } else {
-                {
-                    String info = "自定义结果：" + mCameraImageUri.toString();
-                }
                 mUploadCallbackAboveL.onReceiveValue(new Uri[]{mCameraImageUri});
             }
 

@@ -185,13 +185,11 @@ public class MyIntegralActivity extends BaseActivity {
             if(filePathCallbackArray!=null){
                 handleFileResult(requestCode,resultCode,data);
             }else if (filePathCallback!=null){
-                String uriText = "" + uri;
 
                 // 文件路径的回调
                 if (uri == null) {
                     filePathCallback.onReceiveValue(resultCode == RESULT_OK ? cameraImageUri : null);
                     filePathCallback = null;
-                    String cameraUriText = "" + cameraImageUri;
                 } else {
                     filePathCallback.onReceiveValue(uri);
                     filePathCallback = null;

@@ -178,14 +178,12 @@ public class MyLive extends BaseActivity {
                 Uri result = uri.getData();
                 // A returned intent without a data URI is answered with the camera URI.
                 if (result != null) {
-                    String s = ("系统返回URI：" + result.toString());
                     filePathCallback.onReceiveValue(uri.getData());
                 } else {
                     filePathCallback.onReceiveValue(cameraImageUri);
                 }
 
             } else {
-                String s = ("自定义结果：" + cameraImageUri.toString());
                 filePathCallback.onReceiveValue(cameraImageUri);
             }
         } else {
@@ -206,9 +204,6 @@ public class MyLive extends BaseActivity {
                 Uri result = uri.getData();
                 if (result != null) {
                     Uri[] uris = new Uri[]{uri.getData()};
-                    for (Uri temp : uris) {
-                        String s = ("系统返回URI：" + temp.toString());
-                    }
 
                     filePathCallbackArray.onReceiveValue(uris);
                 } else {
@@ -216,7 +211,6 @@ public class MyLive extends BaseActivity {
                 }
 
             } else {
-                String s = ("自定义结果：" + cameraImageUri.toString());
                 filePathCallbackArray.onReceiveValue(new Uri[]{cameraImageUri});
             }
         } else {

@@ -254,7 +254,6 @@ public class MyMsgActivity extends BaseActivity implements ResponseCallback {
             UpLoadFile.DataBean data = upLoadFile.getData();
             originName = data.getOrigin_name();//文件原始名
             uploadPath = data.getPath();//文件上传的路径
-            String msg = "   1:" + originName + "     2:" + uploadPath;
             // The profile image is updated only when the message is exactly "上传成功". Any other text
             // is shown as a second toast and the returned name and path are not sent.
             if (message.equals("上传成功")) {

@@ -142,7 +142,6 @@ public class DetailsActivity extends BaseActivity {
         // fileId 42 and fileCode "ab" give "#/detail/42/ab". A missing file_id gives 0, and a
         // missing file_code shows as the text null.
         webDetails.loadUrl("https://rz.shiwen123.com/#/" + urlPath + "/" + fileId + "/" + fileCode);
-        String url = "https://rz.shiwen123.com/#/" + urlPath + "/" + fileId + "/" + fileCode;
     }
 
     /**

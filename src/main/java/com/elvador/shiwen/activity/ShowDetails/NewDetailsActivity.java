@@ -143,7 +143,6 @@ public class NewDetailsActivity extends BaseActivity {
         // fileId 42 gives "#/newdetail?id=42". The query sits after #, so it is part of the
         // fragment and is not sent to the server. A missing file_id gives id=0.
         webDetails.loadUrl("https://rz.shiwen123.com/#/" + urlPath + fileId);
-        String url = "https://rz.shiwen123.com/#/" + urlPath + fileId;
     }
 
     /**

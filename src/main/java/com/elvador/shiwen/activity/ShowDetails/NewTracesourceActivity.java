@@ -142,7 +142,6 @@ public class NewTracesourceActivity extends BaseActivity {
             }
         });
         webDetails.loadUrl("https://web.example/#/" + tracePath + fileId);
-        String url = "https://web.example/#/" + tracePath + fileId;
     }
 
     @Override

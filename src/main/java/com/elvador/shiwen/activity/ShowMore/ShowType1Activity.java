@@ -150,7 +150,6 @@ public class ShowType1Activity extends BaseActivity {
 
         if (parentUrl.indexOf("sublivelist")!=-1){
             webType1.loadUrl("https://portal.example/#/sublivelist?uidApp="+parentUrl+"&DetailID="+liveCategoryDetailId);
-            String webUrl = "https://portal.example/#/sublivelist?uidApp=" + parentUrl + "&DetailID=" + liveCategoryDetailId;
         }else {
             webType1.loadUrl("https://portal.example/#/sublive?url="+parentUrl);
         }

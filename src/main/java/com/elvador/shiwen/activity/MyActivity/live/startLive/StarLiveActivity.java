@@ -282,7 +282,6 @@ public class StarLiveActivity extends AppCompatActivity implements
     }
     @Override
     public void onPushEvent(int event, Bundle param) {
-        String msg = "receive event: "+ event+", "+param.getString("EVT_MSG");
         // In background mode the pusher is paused as soon as this event arrives. The check reads
         // moreFragment, so it must already exist.
         if (event == 1002 && moreFragment.isBackgroundMode()) {
@@ -304,7 +303,6 @@ public class StarLiveActivity extends AppCompatActivity implements
         } else if (event == 1005){
             String msge = "change resolution to " + param.getInt("EVT_PARAM2") + ", bitrate to" + param.getInt("EVT_PARAM1");
         } else if (event == 1006){
-            String msge = "change bitrate to" + param.getInt("EVT_PARAM1");
         }else if (event == 1101){
             //网络繁忙提示
             ToastUtils.show(StarLiveActivity.this,"网络繁忙！");

@@ -820,7 +820,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                String logText = "---" + msg.obj;
                 try {
                     JSONObject jsonObject = new JSONObject(msg.obj + "");
                     int room_id = jsonObject.optInt("room_id");
@@ -830,7 +829,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                     if (room_id == roomId) {
                         if (type.equals("board_sync_data") && !user_id.equals(userId + "")) {
                             boardController.addSyncData(data + ""); //同步数据
-                            String syncText = "接收白板数据：" + data + "";
                         }
                         if (type.equals("close_live_room") && user_id.equals(teacherId + "")) {
                             finish();
@@ -925,7 +923,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
 
         @Override
         public void onTEBError(int error, String desc) {
-            String errorText = "白板错误回调：" + error + desc;
         }
 
         @Override
@@ -935,7 +932,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             if (webSocketClient != null && webSocketClient.isOpen()) {
                 webSocketClient.send(sg);
             }
-            String syncText = "同步App和PC端白板数据：" + sg;
         }
 
         @Override
@@ -1086,7 +1082,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
 
         @Override
         public void onError(int errCode, String errMsg, Bundle extraInfo) {
-            String errorText = "onError: "+errCode+" "+errMsg;
             Toast.makeText(PullCurrentActivity.this, ""+errMsg, Toast.LENGTH_SHORT).show();
         }
         @Override
@@ -1099,7 +1094,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                     trtcCloud.startRemoteView(teacherId + "", trtcCloudView);//播放远端老师的画面
                 }
             } else {
-                String str2 = "进房失败" + result;
             }
         }
         @Override
@@ -1109,10 +1103,8 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                 if (available) {
                     startLiveTime.setVisibility(View.GONE);
                     if (userId.equals("share_" + teacherId)) {
-                        String screenText = "屏幕分享画面" + userId;
                         trtcCloud.startRemoteView(userId, trtcScreenView);//老师共享画面
                     } else {
-                        String teacherText = "老师画面" + userId;
                         trtcCloud.startRemoteView(teacherId + "", trtcCloudView);//播放远端老师的画面
                     }
                 }
@@ -1121,7 +1113,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
         @Override
         public void onExitRoom(int reason) {
             super.onExitRoom(reason);
-            String str2="退出当前房间"+ reason;
         }
         // [2]远端用户离开
         @Override
@@ -1130,7 +1121,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             // 用户离开当前房间
             if (userId.equals(teacherId + "")) {
                 Toast.makeText(PullCurrentActivity.this, "老师关闭了摄像头", Toast.LENGTH_SHORT).show();
-                String obj = "老师关闭了摄像头" + reason;
 
             }
         }

@@ -398,13 +398,11 @@ public class MoveLiveAnchorActivity extends BaseActivity implements ResponseCall
             @Override
             public void onError(int errCode, String errMsg, Bundle extraInfo) {
                 super.onError(errCode, errMsg, extraInfo);
-                String msg = "error:" + errCode + errMsg;
             }
 
             @Override
             public void onExitRoom(int reason) {
                 super.onExitRoom(reason);
-                String msg = "退出当前房间" + reason;
             }
         });
         //点击事件

@@ -277,13 +277,11 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
             @Override
             public void onError(int errCode, String errMsg, Bundle extraInfo) {
                 super.onError(errCode, errMsg, extraInfo);
-                String msg = "error:" + errCode + errMsg;
             }
 
             @Override
             public void onExitRoom(int reason) {
                 super.onExitRoom(reason);
-                String msg = "退出当前房间" + reason;
             }
 
             @Override
@@ -301,7 +299,6 @@ public class MoveLiveAudienceActivity extends BaseActivity implements ResponseCa
                 super.onUserAudioAvailable(RTCString, available);
                 // The main view is rebound on every audio callback from the teacher, whatever the
                 // value of available.
-                String msg = "主播ID：" + RTCString;
                 // 设置视频窗口
                 if (RTCString.equals("" + teacherId)) {
                     trtcCloud.startRemoteView(RTCString, cloudVideoView);
