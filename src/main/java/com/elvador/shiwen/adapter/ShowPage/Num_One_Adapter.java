@@ -88,11 +88,10 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
             if (!Start_Time.equals("")) {
                 // getTime() is in milliseconds. Dividing by 1000 truncates to whole seconds, so
                 // 1,700,000,000,999 ms becomes 1,700,000,000.
-                long secondDiff = TimeUtils.parseDate(Start_Time).getTime() / 1000;
-                long secondsUntilTarget = TimeUtils.countdownMillis(secondDiff, timestamp);
-                // If Start_Time is empty, countdownMillis stays 0. A
-                // null Start_Time throws at equals.
-                countdownMillis = secondsUntilTarget;
+                long startSeconds = TimeUtils.parseDate(Start_Time).getTime() / 1000;
+                long millisUntilStart = TimeUtils.countdownMillis(startSeconds, timestamp);
+                // If Start_Time is empty, countdownMillis stays 0. A null Start_Time throws at equals.
+                countdownMillis = millisUntilStart;
             }
             final String FormatStates = items.get(i).getLive_StateFormat();
             // An entry with both course thumbnail and course name null is shown as a broadcast.
