@@ -42,7 +42,7 @@ public class Num_One_Adapter extends RecyclerView.Adapter<Num_One_Adapter.Holder
     public RoundedCorners transformation = new RoundedCorners(10);
     /**
      * countdownMillis and countDownTimer are shared by all rows. Each bind overwrites them, so
-     * only the most recently started timer is held.
+     * only the most recently started timer is held here; each row's holder keeps its own.
      */
     public long countdownMillis;
     public CountDownTimer countDownTimer;
