@@ -309,6 +309,7 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
             GetUserInfo.DataBean data = userInfo.getData();
             userId = data.getUser_ID(); //用户ID号
             userNickname = data.getUser_Nickname(); //用户名称
+            liveApi.loadLiveDetail(token, roomId); //课堂详情用到用户ID，在用户信息之后加载
             myName_users.setText(userNickname);
             String address="https://live.example/";
             address="wss"+address.substring(5,address.length()-1)+":8687/?scene=onlineclass&room_id="+roomId+"&token="+token+"&user_id="+userId;
@@ -815,7 +816,6 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
         liveApi.attachView(this);
         liveApi.loadUserInfo(token);
         liveApi.loadNotice();
-        liveApi.loadLiveDetail(token, roomId);
         messageHandler = new Handler(){
             @Override
             public void handleMessage(Message msg) {
