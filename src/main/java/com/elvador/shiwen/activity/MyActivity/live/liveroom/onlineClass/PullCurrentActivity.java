@@ -337,11 +337,14 @@ public class PullCurrentActivity extends BaseActivity implements ResponseCallbac
                     super.onError(ex);
                 }
             };
-            try {
-                webSocketClient.connectBlocking();//连接websocket
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            final LiveSocketClient socketClient = webSocketClient;
+            new Thread(() -> {
+                try {
+                    socketClient.connectBlocking();//连接websocket
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }).start();
         } else if (object instanceof LiveMessageListBean) {
             LiveMessageListBean listBean = (LiveMessageListBean) object;
             List<LiveMessageListBean.ListBean> list = listBean.getList();
