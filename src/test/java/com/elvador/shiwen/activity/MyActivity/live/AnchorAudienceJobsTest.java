@@ -65,6 +65,8 @@ public class AnchorAudienceJobsTest extends LiveTestBase {
         // The answer must be stored before the anchor's next poll, which the test clock brings at once.
         waitUntil(() -> newestCommand(LIVE).equals(command(STUDENT, 3, "yes")));
         pollUntil(() -> viewer.jingyinCkAudience.getVisibility() == View.VISIBLE);
+        // The viewer's own "no" (so the grant is not taken twice) is stored before the next command.
+        waitUntil(() -> newestCommand(LIVE).equals(command(STUDENT, 3, "no")));
     }
 
     /** J91: without camera only a toast; with it, start signs in, enters the room and goes live. */

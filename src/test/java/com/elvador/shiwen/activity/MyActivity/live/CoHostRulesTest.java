@@ -60,7 +60,6 @@ public class CoHostRulesTest extends LiveTestBase {
 
         say(LIVE, STUDENT, command(STUDENT, 3, "yes"));
         pollUntil(() -> viewer.jingyinCkAudience.getVisibility() == View.VISIBLE);
-        waitUntil(() -> onStage(viewer.userToken) == 1);
-        assertEquals(command(STUDENT, 3, "no"), newestCommand(LIVE));
+        waitUntil(() -> onStage(viewer.userToken) == 1 && newestCommand(LIVE).equals(command(STUDENT, 3, "no")));
     }
 }
