@@ -75,7 +75,7 @@ public class BannerActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (!isStartOrigin(url)) {
+                if (!isPortalPage(url)) {
                     return;
                 }
                 String js1 = "window.localStorage.setItem(" + "'token'" + "," + "'" + getUserToken(BannerActivity.this) + "'" + ");";
@@ -124,14 +124,12 @@ public class BannerActivity extends BaseActivity {
         webDetails2.loadUrl(url);
     }
 
-    private boolean isStartOrigin(String pageUrl) {
-        if (url == null || pageUrl == null) {
+    private static boolean isPortalPage(String pageUrl) {
+        if (pageUrl == null) {
             return false;
         }
-        Uri start = Uri.parse(url);
         Uri page = Uri.parse(pageUrl);
-        return start.getHost() != null && start.getHost().equalsIgnoreCase(page.getHost())
-                && start.getScheme() != null && start.getScheme().equalsIgnoreCase(page.getScheme());
+        return "https".equalsIgnoreCase(page.getScheme()) && "portal.example".equalsIgnoreCase(page.getHost());
     }
 
     private static String getType(BannerActivity bannerActivity) {

@@ -234,6 +234,11 @@ public class OneActivity extends BaseActivity implements ResponseCallback {
 
         @Override
         public void onLoadResource(final WebView view, final String url) {
+            final Uri pageUri = Uri.parse(String.valueOf(view.getUrl()));
+            if (!"https".equals(pageUri.getScheme()) || !"portal.example".equals(pageUri.getHost())) {
+                super.onLoadResource(view, url);
+                return;
+            }
             final String tokenScript = "window.localStorage.setItem('token','" + token + "');";
             final String typeScript = "window.localStorage.setItem('type','" + type + "');";
             final String userIdScript = "window.localStorage.setItem('userID','" + userId + "');";

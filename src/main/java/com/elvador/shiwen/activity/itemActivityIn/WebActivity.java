@@ -92,7 +92,7 @@ public class WebActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (!isParentOrigin(url)) {
+                if (!isPortalPage(url)) {
                     return;
                 }
                 //设置token和type
@@ -152,19 +152,12 @@ public class WebActivity extends BaseActivity {
         //加载webview的链接
         webView.loadUrl(parentUrl);
     }
-    private boolean isParentOrigin(String url) {
-        if (url == null || parentUrl == null) {
+    private static boolean isPortalPage(String url) {
+        if (url == null) {
             return false;
         }
         Uri page = Uri.parse(url);
-        Uri base = Uri.parse(parentUrl);
-        String baseScheme = base.getScheme();
-        String pageScheme = page.getScheme();
-        if (baseScheme == null || pageScheme == null || base.getHost() == null) {
-            return false;
-        }
-        boolean schemeMatches = baseScheme.equalsIgnoreCase(pageScheme) || "https".equalsIgnoreCase(pageScheme);
-        return schemeMatches && base.getHost().equalsIgnoreCase(page.getHost());
+        return "https".equalsIgnoreCase(page.getScheme()) && "portal.example".equalsIgnoreCase(page.getHost());
     }
 
     //同步token和type

@@ -127,6 +127,8 @@ public class HomeDetailPagesTest extends AppTestBase {
         WebView web = webView(page.getWindow().getDecorView());
         assertTrue(finished(page, web, "https://other.example/#/homework/21").isEmpty());
         assertEquals("window.localStorage.setItem('tertype','0');", finished(page, web, "https://portal.example/#/homework/21?p=2").get(3));
+        Activity other = start(page(WebActivity.class, "uh_parentUrl", "https://other.example/#/homework/21", "m", "0", "uh_name", "作业公示"));
+        assertTrue(finished(other, webView(other.getWindow().getDecorView()), "https://other.example/#/homework/21").isEmpty());
     }
 
     @Test

@@ -132,6 +132,11 @@ public class ShowDetailPagesTest extends AppTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
             }
         }
+        // A banner that links off the portal gets no login on its own page either.
+        WebView ad = webView(open(new Intent(RuntimeEnvironment.getApplication(), BannerActivity.class)
+                .putExtra("news_url", "https://ads.example/")).setup().get().getWindow().getDecorView());
+        shadowOf(ad).getWebViewClient().onPageFinished(ad, "https://ads.example/");
+        assertNull(shadowOf(ad).getLastEvaluatedJavascript());
     }
 
     @Test
@@ -157,6 +162,11 @@ public class ShowDetailPagesTest extends AppTestBase {
         waitUntil(() -> shadowOf(page.webView).getLastLoadedUrl() != null);
         assertEquals("https://portal.example/#/notice", shadowOf(page.webView).getLastLoadedUrl());
         WebViewClient client = shadowOf(page.webView).getWebViewClient();
+        // A page off the portal, reached from the grid's link, gets no login.
+        page.webView.loadUrl("https://elsewhere.example/");
+        client.onLoadResource(page.webView, "https://portal.example/app.js");
+        assertNull(shadowOf(page.webView).getLastEvaluatedJavascript());
+        page.webView.loadUrl("https://portal.example/#/notice");
         client.onLoadResource(page.webView, "https://portal.example/app.js");
         assertEquals("window.localStorage.setItem('tertype','null');", shadowOf(page.webView).getLastEvaluatedJavascript());
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "weixin://wap/pay?prepayid=1"));
