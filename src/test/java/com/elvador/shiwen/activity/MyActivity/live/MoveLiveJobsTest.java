@@ -128,9 +128,14 @@ public class MoveLiveJobsTest extends LiveTestBase {
         assertEquals(1, lives.adapter.getItemCount());
 
         loginTeacher();
-        MoreLivelist own = (MoreLivelist) hub().fragments.get(1);
+        ActivityController<MoveLiveList> room = Robolectric.buildActivity(MoveLiveList.class,
+                new Intent(context(), MoveLiveList.class)).setup();
+        MoreLivelist own = (MoreLivelist) room.get().fragments.get(1);
         waitUntil(() -> own.noDataLivelist.getVisibility() == View.VISIBLE);
         assertEquals(0, own.adapter.getItemCount());
+        // Closed, the list takes no late reply.
+        room.destroy();
+        assertNull(own.presenter.getView());
     }
 
     /** J87: ended mobile lives, load-more then refresh. */

@@ -47,6 +47,12 @@ public class MoreLivelist extends BaseFragment implements ResponseCallback{
     public String stateFilter="0,1";
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_more_tobereviewed;
     }
