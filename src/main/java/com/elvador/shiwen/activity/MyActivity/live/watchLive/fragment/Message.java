@@ -17,6 +17,7 @@ import com.elvador.shiwen.model.bean.PullBean;
 
 import app.callback.ResponseCallback;
 import app.presenter.ApiPresenter;
+import app.util.PrefsHelper;
 
 import java.util.HashMap;
 
@@ -38,6 +39,7 @@ public class Message
     public LinearLayoutManager layoutManager;
     public int pageSize = 10;
     public String requestJson;
+    public int userId;
 
     @Override
     public int getLayoutId() {
@@ -49,7 +51,8 @@ public class Message
         presenter = new ApiPresenter();
         presenter.attachView(this);
         final String lId = "3132";
-        final String usId = "105980";
+        userId = new PrefsHelper(getContext(), "UserMsg").getInt("userID", 0);
+        final String usId = userId + "";
         HashMap<String, String> map = new HashMap<>();
         map.put("ID", lId);
         map.put("type", "at");
@@ -78,7 +81,7 @@ public class Message
             public void onClick(View v) {
                 String contentMsg = editMsg.getText().toString();
                 if (!"".equals(contentMsg)) {
-                    presenter.pullLiveData(3132, 105980, contentMsg);
+                    presenter.pullLiveData(3132, userId, contentMsg);
                     adapter.notifyDataSetChanged();
                     recyclerMsg.scrollToPosition(adapter.getItemCount() - 1);
                     editMsg.setText("");

@@ -24,15 +24,16 @@ public class WatchLiveFragmentsJobTest extends AppTestBase {
         return fragment;
     }
 
-    /** J115: the chat of live 3132 is pulled and shown; a sent message appears at the top and the box clears. */
+    /** J115: the chat of live 3132 is pulled and shown; a sent message appears at the top under the user's name and the box clears. */
     @Test
     public void messageShowsChatAndSends() {
+        loginStudent();
         Message m = host(new Message());
         waitUntil(() -> m.adapter.getItemCount() > 0);
         String mark = "t11-" + System.nanoTime();
         m.editMsg.setText(mark);
         m.sendMsg.performClick();
-        waitUntil(() -> texts(row(m.recyclerMsg, 0)).startsWith("王老师：" + mark + "|"));
+        waitUntil(() -> texts(row(m.recyclerMsg, 0)).startsWith("小明：" + mark + "|"));
         assertEquals("", m.editMsg.getText().toString());
     }
 
