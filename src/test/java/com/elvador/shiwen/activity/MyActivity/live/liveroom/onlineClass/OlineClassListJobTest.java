@@ -184,6 +184,10 @@ public class OlineClassListJobTest extends AppTestBase {
         holder.button.performClick();
         assertEquals("请前往电脑端直播", message(dialog()));
         pageThrough(mine);
+        // A failed next page steps the page back, so the next load asks for it again.
+        mine.page = 2;
+        mine.onError("timeout");
+        assertEquals(1, mine.page);
 
         loginStudent();
         TobeLiveFragment none = tab(openHub(), TobeLiveFragment.class);
